@@ -1,0 +1,27 @@
+/*
+ * Forwards clicks on the camera mask to the view's callback along with the rectangle from its ray
+ * view, and drops clicks that TimeUtil reports as fast repeats.
+ */
+package app.camera.mask;
+
+import android.view.View;
+
+import com.jason.common.utils.TimeUtil;
+import com.zenmelor.camera.view.CameraMaskView;
+
+public class MaskClickListener implements View.OnClickListener{
+    public final CameraMaskView view;
+    public MaskClickListener(CameraMaskView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (TimeUtil.isFastDoubleClick())
+            return;
+        // With no callback set, the click does nothing.
+        if (view.callback != null) {
+            view.callback.onClick(view.rayView.getRectF());
+        }
+    }
+}

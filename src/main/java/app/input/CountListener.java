@@ -1,0 +1,5 @@
+package app.input;
+
+public interface CountListener {
+    void onCount(int singleUnitCount);
+}

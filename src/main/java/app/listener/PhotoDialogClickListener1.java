@@ -1,0 +1,23 @@
+package app.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.zenmelor.view.PhotoDialog;
+import com.zenmelor.view.PhotoDialog_ViewBinding;
+
+public class PhotoDialogClickListener1 extends DebouncingOnClickListener {
+    public final PhotoDialog dialog;
+    public final PhotoDialog_ViewBinding binding;
+
+    public PhotoDialogClickListener1(PhotoDialog_ViewBinding binding, PhotoDialog dialog) {
+        this.binding = binding;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void doClick(View view) {
+        dialog.click(view);
+    }
+}

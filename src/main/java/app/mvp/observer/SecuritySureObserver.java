@@ -1,0 +1,31 @@
+package app.mvp.observer;
+
+import com.zenmelor.mvp.base.BaseBean;
+import com.zenmelor.mvp.presenter.SecuritySurePresenter;
+
+import app.net.ResultObserver;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+public class SecuritySureObserver extends ResultObserver<BaseBean> {
+
+    public final SecuritySurePresenter presenter;
+
+    public SecuritySureObserver(SecuritySurePresenter presenter, CompositeDisposable compositeDisposable) {
+        super(compositeDisposable);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void showError(BaseBean resultBean) {
+        super.showError(resultBean);
+        SecuritySurePresenter.getView(presenter).hiddenLoadding();
+        SecuritySurePresenter.getFailedView(presenter).onFailed();
+    }
+
+    @Override
+    public void onSuccess2(BaseBean baseBean) {
+        SecuritySurePresenter.getSuccessLoadingView(presenter).hiddenLoadding();
+        SecuritySurePresenter.getSuccessView(presenter).onSuccess();
+    }
+}

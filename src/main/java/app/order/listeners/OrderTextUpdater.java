@@ -1,0 +1,19 @@
+package app.order.listeners;
+
+import com.zenmelor.order.OrderManagerUI;
+
+public class OrderTextUpdater implements Runnable {
+    public final OrderManagerUI ui;
+
+    public OrderTextUpdater(OrderManagerUI ui) {
+        this.ui = ui;
+    }
+
+    @Override
+    public void run() {
+        String textStr = OrderManagerUI.getDisplayText(ui);
+        if (!textStr.equals("")) {
+            OrderManagerUI.getTextView(ui).setText(OrderManagerUI.getDisplayText(ui));
+        }
+    }
+}

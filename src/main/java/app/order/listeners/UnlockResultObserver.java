@@ -1,0 +1,31 @@
+package app.order.listeners;
+
+import android.arch.lifecycle.Observer;
+
+import app.order.bean.ValueHolder;
+import app.util.ToastUtil;
+
+import com.zenmelor.mvp.bean.EmptyRespBean;
+import com.zenmelor.order.OrderDetailActivity;
+
+import org.greenrobot.eventbus.EventBus;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class UnlockResultObserver<T> implements Observer<EmptyRespBean> {
+    public final OrderDetailActivity activity;
+
+    public UnlockResultObserver(OrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(@Nullable EmptyRespBean it) {
+        activity.dismissDialog();
+        if (it != null && it.isSuccess()) {
+            ToastUtil.show("解冻成功！");
+            EventBus.getDefault().post(new ValueHolder(OrderDetailActivity.getEventValue(this.activity)));
+            this.activity.finish();
+        }
+    }
+}

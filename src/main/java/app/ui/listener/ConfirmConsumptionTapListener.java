@@ -1,0 +1,23 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.zenmelor.mvp.view.activity.ConfirmConsumptionActivity;
+import com.zenmelor.mvp.view.activity.ConfirmConsumptionActivity_ViewBinding;
+
+public class ConfirmConsumptionTapListener extends DebouncingOnClickListener {
+    public final ConfirmConsumptionActivity_ViewBinding binding;
+    public final ConfirmConsumptionActivity activity;
+
+    public ConfirmConsumptionTapListener(ConfirmConsumptionActivity_ViewBinding binding, ConfirmConsumptionActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,26 @@
+package app.upload;
+
+import android.view.View;
+
+import com.zenmelor.telratra.TelraTraOrderStatisticsActivity;
+
+/**
+ * 订单统计页面，展开或收起下拉弹窗
+ */
+public final class FilterToggleListener implements View.OnClickListener {
+    public final TelraTraOrderStatisticsActivity activity;
+
+    public FilterToggleListener(TelraTraOrderStatisticsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (TelraTraOrderStatisticsActivity.filterPopupOf(this.activity).isShowing()) {
+            TelraTraOrderStatisticsActivity.filterPopupOf(this.activity).dismiss();
+        } else {
+            TelraTraOrderStatisticsActivity.filterPopupOf(this.activity).showAsDropDown(this.activity.base_toolbar);
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package app.upload
+
+import android.view.View
+import com.zenmelor.telratra.UploadInspectionPhotoActivity
+
+class InspectionPhotoBackListener(val activity: UploadInspectionPhotoActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        activity.finish()
+    }
+}

@@ -1,0 +1,24 @@
+package app.upload;
+
+import com.jason.recyclerview.SRecyclerListener;
+import com.zenmelor.telratra.TelraTraOrderStatisticsActivity;
+
+/**
+ * 订单统计页面，刷新会重新加载数据
+ */
+public final class OrderStatisticsRecyclerListener implements SRecyclerListener {
+    public final TelraTraOrderStatisticsActivity activity;
+
+    public OrderStatisticsRecyclerListener(TelraTraOrderStatisticsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void refresh() {
+        TelraTraOrderStatisticsActivity.viewModelOf(this.activity).loadStatistics(TelraTraOrderStatisticsActivity.filterOf(this.activity), 1);
+    }
+
+    @Override
+    public void loadMore() {
+    }
+}

@@ -1,0 +1,44 @@
+package app.upload;
+
+import android.view.View;
+
+import app.util.ToastUtil;
+
+import com.zenmelor.telratra.SelectServiceActivity;
+import com.zenmelor.telratra.bean.CheckPAResponse;
+import com.zenmelor.telratra.viewmodel.PAViewModel;
+
+import java.util.List;
+
+/**
+ * 选择服务页面，进入服务流程
+ */
+public final class SelectServiceConfirmListener implements View.OnClickListener {
+    public final SelectServiceActivity activity;
+
+    public SelectServiceConfirmListener(SelectServiceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (this.activity.getServiceAdapter().getSelectedPosition() == -1) {
+            ToastUtil.show("请选择服务!");
+        } else {
+            this.activity.showDialog();
+            PAViewModel viewModel = SelectServiceActivity.viewModelOf(this.activity);
+            String orderId = SelectServiceActivity.checkInfoOf(this.activity).getOrderId();
+            if (orderId == null) {
+                orderId = "";
+            }
+
+            List productList = SelectServiceActivity.checkInfoOf(this.activity).getProductInfoList();
+            String productId = ((CheckPAResponse.ProductBean) productList.get(this.activity.getServiceAdapter().getSelectedPosition())).getProductId();
+            if (productId == null) {
+                productId = "";
+            }
+
+            viewModel.chooseService(orderId, productId);
+        }
+    }
+}

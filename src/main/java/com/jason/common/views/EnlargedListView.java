@@ -1,0 +1,30 @@
+package com.jason.common.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+public class EnlargedListView extends ListView {
+
+  public EnlargedListView(Context context) {
+    super(context);
+  }
+
+  public EnlargedListView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public EnlargedListView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+
+  @Override
+  public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    // 显示全部listView
+    int heightSpec = MeasureSpec.makeMeasureSpec(
+            Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+
+    super.onMeasure(widthMeasureSpec, heightSpec);
+  }
+
+}

@@ -1,0 +1,6 @@
+package com.shizhefei.indicator;
+
+public final class R {
+  private R() {
+  }
+}

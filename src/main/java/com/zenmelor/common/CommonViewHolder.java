@@ -1,0 +1,27 @@
+package com.zenmelor.common;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import app.util.ImageLoader2;
+
+public class CommonViewHolder extends BaseViewHolder {
+
+    public CommonViewHolder(View view) {
+        super(view);
+    }
+
+    public CommonViewHolder setImage(int id, String imageId, int reseId){
+        ImageView imageView = getView(id);
+        ImageLoader2.loadUrl(imageView.getContext(),imageView,imageId);
+        return this;
+    }
+
+    public CommonViewHolder setImage(int id, String imageId){
+        ImageView imageView = getView(id);
+        ImageLoader2.loadUrl(imageView.getContext(),imageView,imageId);
+        return this;
+    }
+}

@@ -1,0 +1,210 @@
+/*
+ * Base screen for paged lists with pull-to-refresh, load-more and an optional search box.
+ * getContentView builds the views and the adapter. onRefresh resets the page to 1 and loadMore
+ * moves it forward; both reload through initDatas. The subclass reports back through onLoadStart,
+ * onDataLoaded and onLoadFailed. requestParams.page is the shared state that every step reads to
+ * tell the first page from later ones.
+ */
+package com.zenmelor.mvp.base;
+
+import android.os.Bundle;
+import android.os.PersistableBundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.jason.common.R;
+import com.zenmelor.common.PublicRequestBean;
+import com.zenmelor.view.recycler.LoadMoreListener;
+import com.zenmelor.view.recycler.LoadMoreStatus;
+import com.zenmelor.view.recycler.LoadingAdapter;
+
+import java.util.List;
+
+public abstract class BaseListActivity<A extends LoadingAdapter> extends BaseToolbarActivity
+        implements SwipeRefreshLayout.OnRefreshListener, LoadMoreListener, TextView.OnEditorActionListener {
+    /**
+     * May be null when the layout has no search field, which is why getContentView checks it
+     * before adding the listener.
+     */
+    public EditText searchEdit;
+
+    public FrameLayout searchFrame;
+
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public RecyclerView recyclerView;
+    public A adapter;
+    public RecyclerView.LayoutManager layoutManager;
+    public View emptyView;
+    /**
+     * Created in the constructor and replaced in onCreate by the saved copy; its page and pageSize
+     * drive paging.
+     */
+    public PublicRequestBean requestParams;
+
+    public BaseListActivity() {
+        requestParams = new PublicRequestBean();
+    }
+
+    public abstract A createAdapter();
+
+    public int getLayoutResId() {
+        return R.layout.bg_recycler_view;
+    }
+
+    public abstract RecyclerView.LayoutManager createLayoutManager();
+
+    /**
+     * Returns true only when the first page comes back empty. The empty view then replaces the
+     * list, and later pages never trigger this.
+     */
+    public <T> boolean updateEmptyView(List<T> list) {
+        if ((list == null || list.size() == 0) && requestParams.page == 1) {
+            emptyView.setVisibility(View.VISIBLE);
+            swipeRefreshLayout.setVisibility(View.GONE);
+            return true;
+        } else {
+            emptyView.setVisibility(View.GONE);
+            swipeRefreshLayout.setVisibility(View.VISIBLE);
+            return false;
+        }
+    }
+
+    /**
+     * An empty later page ends paging: load-more is turned off and the footer shows LOAD_EMPTY. It
+     * returns false when adapter is null.
+     */
+    public <T> boolean handleEmptyPage(List<T> list) {
+        if ((list == null || list.size() == 0) && requestParams.page > 1 && adapter != null) {
+            adapter.isLoadMoreEnable = false;
+            adapter.setLoadStatus(LoadMoreStatus.LOAD_EMPTY);
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public abstract void onSearch(String searchText);
+
+
+    @Override
+    public void onItemClick(View view, int position) {
+    }
+
+    public void onLoadStart() {
+        // Undoes loadMore, which turned loaddingEnable off and disabled the swipe gesture while a
+        // page was loading.
+        loaddingEnable = true;
+        swipeRefreshLayout.setEnabled(true);
+        swipeRefreshLayout.setRefreshing(false);
+        if (requestParams.page == 1) {
+            adapter.isLoadMoreEnable = true;
+            adapter.setLoadStatus(LoadMoreStatus.LOAD_RUNNING);
+            recyclerView.scrollToPosition(0);
+        } else if (adapter.getCurrentStatus() == LoadMoreStatus.LOAD_EMPTY ||
+                adapter.getCurrentStatus() == LoadMoreStatus.LOAD_FAILD) {
+            adapter.isLoadMoreEnable = false;
+        } else {
+            adapter.isLoadMoreEnable = true;
+        }
+    }
+
+    public void onLoadFailed() {
+        // A failure on the first page leaves the footer unchanged; only later pages show the
+        // failed state.
+        if (requestParams.page > 1) {
+            adapter.setLoadStatus(LoadMoreStatus.LOAD_FAILD);
+        }
+    }
+
+
+    public <T> void onDataLoaded(List<T> list) {
+        if (updateEmptyView(list)) {
+            return;
+        }
+        if (handleEmptyPage(list)) {
+            return;
+        }
+        // Page 1 replaces the current rows and later pages append. For example, three pages of 10
+        // rows give 30 rows until a refresh clears them.
+        if (requestParams.page == 1) {
+            adapter.mDatas.clear();
+        }
+        adapter.mDatas.addAll(list);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public View getContentView(Bundle savedInstanceState) {
+        View view = getLayoutInflater().inflate(getLayoutResId(), null);
+        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        emptyView = view.findViewById(R.id.empty_view);
+        searchEdit = view.findViewById(R.id.add_search_edittext);
+        searchFrame = view.findViewById(R.id.search_edit_frame);
+
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimaryDark);
+        swipeRefreshLayout.setOnRefreshListener(this);
+        layoutManager = createLayoutManager();
+        recyclerView.setLayoutManager(layoutManager);
+        adapter = createAdapter();
+        adapter.setLoadMoreListener(this);
+        // pageSize is kept as a string and must parse as an int, or this throws
+        // NumberFormatException.
+        adapter.setMinCount(Integer.parseInt(requestParams.pageSize));
+        recyclerView.setAdapter(adapter);
+
+        if (searchEdit != null) {
+            searchEdit.setOnEditorActionListener(this);
+        }
+        return view;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Load-more stays off during the refresh until onLoadStart turns it back on for page 1.
+        loaddingEnable = false;
+        adapter.isLoadMoreEnable = false;
+        requestParams.page = 1;
+        initDatas();
+    }
+
+    @Override
+    public void loadMore() {
+        loaddingEnable = false;
+        // Pull-to-refresh is blocked while a later page loads, so refresh and load-more cannot
+        // both change page at the same time.
+        swipeRefreshLayout.setEnabled(false);
+        requestParams.page++;
+        initDatas();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
+        // Runs before super so the restored paging state is in place during creation.
+        // savedInstanceState must not be null, and requestParams becomes null if the key was never
+        // saved.
+        requestParams = (PublicRequestBean) savedInstanceState.getSerializable("private_params_key");
+        super.onCreate(savedInstanceState, persistentState);
+    }
+
+    @Override
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        boolean handled = false;
+        // Only the keyboard's search action is handled, and the trimmed text is passed on.
+        // Returning true consumes the action, and any other action goes on to default handling.
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            if (searchEdit != null) {
+                onSearch(searchEdit.getText().toString().trim());
+                handled = true;
+            }
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenmelor.mvp.base;
+
+public class BaseStringBean extends BaseBean<String> {
+
+}

@@ -1,0 +1,6 @@
+package com.zenmelor.mvp.bean;
+
+import com.zenmelor.mvp.base.BaseBean;
+
+public class OrderUpdateReponse extends BaseBean {
+}

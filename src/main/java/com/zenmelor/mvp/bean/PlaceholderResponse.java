@@ -1,0 +1,14 @@
+package com.zenmelor.mvp.bean;
+
+import com.zenmelor.mvp.base.BaseBean;
+
+/**
+ * Description : 占位返回
+ */
+public class PlaceholderResponse extends BaseBean<String> {
+
+    /**
+     {"message":"success","code":"1000","data":"{\"isBind\":0}","traceId":""}
+     */
+
+}

@@ -1,0 +1,7 @@
+package com.zenmelor.mvp.contract;
+
+import app.mvp.base.RequestSigner;
+
+public abstract class RequestCancelContract$Task extends RequestSigner {
+
+}

@@ -1,0 +1,9 @@
+/*
+ * Extends RequestSigner without adding any abstract operations.
+ */
+package com.zenmelor.mvp.contract;
+
+import app.lib.mvp.base.RequestSigner;
+
+public abstract class  ShopChooseContract$Task extends RequestSigner {
+}

@@ -1,0 +1,6 @@
+package com.zenmelor.mvp.contract;
+
+import app.mvp.base.RequestSigner;
+
+public abstract class UploadPhotoContract$Task extends RequestSigner {
+}

@@ -1,0 +1,29 @@
+package com.zenmelor.mvp.presenter;
+
+import app.mvp.observer.CaptureZbarSourceObserver;
+import app.mvp.observer.CaptureZbarUseOrderObserver;
+import app.mvp.observer.CaptureZbarVerifyObserver;
+
+import com.zenmelor.mvp.bean.CheckOrdersBean;
+import com.zenmelor.mvp.contract.CaptureZbarContract;
+
+public class CaptureZbarPresenter extends CaptureZbarContract.Presenter {
+    @Override
+    public void checkOrders(CheckOrdersBean requestData) {
+        mView.showLoadding();
+        mModel.checkOrders(requestData, new CaptureZbarSourceObserver(this, mDisposables));
+
+    }
+
+    @Override
+    public void submitScanResult(String carNo, String type, String scene) {
+        mView.showLoadding();
+        mModel.submitScanResult(carNo, type, scene, new CaptureZbarVerifyObserver(this, mDisposables));
+    }
+
+    @Override
+    public void queryOrders(CheckOrdersBean requestData) {
+        mView.showLoadding();
+        mModel.queryOrders(requestData, new CaptureZbarUseOrderObserver(this));
+    }
+}

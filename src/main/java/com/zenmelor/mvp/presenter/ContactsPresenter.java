@@ -1,0 +1,14 @@
+package com.zenmelor.mvp.presenter;
+
+import app.mvp.observer.ContactsObserver;
+
+import com.zenmelor.common.PublicRequestBean;
+import com.zenmelor.mvp.contract.ContactsContract;
+
+public class ContactsPresenter extends ContactsContract.Presenter {
+    @Override
+    public void loadContacts(PublicRequestBean bean) {
+        mView.showLoadding();
+        mModel.loadContacts(bean, new ContactsObserver(this,mDisposables));
+    }
+}

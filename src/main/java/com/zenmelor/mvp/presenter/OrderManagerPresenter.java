@@ -1,0 +1,14 @@
+package com.zenmelor.mvp.presenter;
+
+import app.mvp.observer.OrderManagerObserver;
+
+import com.zenmelor.common.PublicRequestBean;
+import com.zenmelor.mvp.contract.OrderManagerContract;
+
+public class OrderManagerPresenter extends OrderManagerContract.Presenter {
+    @Override
+    public void loadOrderManager(PublicRequestBean bean) {
+        mView.showLoadding();
+        mModel.loadOrderManager(bean, new OrderManagerObserver(this,mDisposables));
+    }
+}

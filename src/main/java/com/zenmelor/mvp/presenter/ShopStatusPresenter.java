@@ -1,0 +1,13 @@
+package com.zenmelor.mvp.presenter;
+
+import app.mvp.observer.ShopStatusObserver;
+
+import com.zenmelor.mvp.contract.ShopStatusContract;
+
+public class ShopStatusPresenter extends ShopStatusContract.Prenster {
+
+    @Override
+    public void loadShopStatus(int param) {
+        model.loadShopStatus(param, new ShopStatusObserver(this, disposables));
+    }
+}

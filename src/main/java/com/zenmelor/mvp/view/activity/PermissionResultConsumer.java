@@ -1,0 +1,22 @@
+package com.zenmelor.mvp.view.activity;
+
+import app.util.ToastUtils;
+
+import io.reactivex.functions.Consumer;
+
+public class PermissionResultConsumer implements Consumer<Boolean> {
+    public final UpdateClickListener listener;
+
+    public PermissionResultConsumer(UpdateClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void accept(Boolean aBoolean) {
+        if (aBoolean) {
+            VersionInfoActivity.triggerDownload(listener.activity, listener.bean);
+        } else {
+            ToastUtils.showToast("权限被拒绝，无法更新版本");
+        }
+    }
+}

@@ -1,0 +1,184 @@
+/*
+ * Connects a HomeMyUI to its inflated layout: it fills the fragment's view fields and gives each
+ * clickable view its own listener, which receives this binding and the fragment. Each clickable
+ * view is also kept in a field of this binding so unbind can detach its listener. Views that are
+ * both a field and a click target are looked up once and then cast. Views that only take clicks
+ * are looked up just for their listener. unbind undoes every assignment and can run only once.
+ */
+package com.zenmelor.mvp.view.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import app.core.main.ui.fragment.HomeMyAboutClickListener;
+import app.core.main.ui.fragment.HomeMyContactsClickListener;
+import app.core.main.ui.fragment.HomeMyFeedbackClickListener;
+import app.core.main.ui.fragment.HomeMyLocationClickListener;
+import app.core.main.ui.fragment.HomeMyLogoutClickListener;
+import app.core.main.ui.fragment.HomeMyMoneyRecordClickListener;
+import app.core.main.ui.fragment.HomeMyMsgClickListener;
+import app.core.main.ui.fragment.HomeMyOrders0ClickListener;
+import app.core.main.ui.fragment.HomeMyOrders1ClickListener;
+import app.core.main.ui.fragment.HomeMyOrders99ClickListener;
+import app.core.main.ui.fragment.HomeMyPartnerClickListener;
+import app.core.main.ui.fragment.HomeMyRemoveClickListener;
+import app.core.main.ui.fragment.HomeMyResetPasswordClickListener;
+import app.core.main.ui.fragment.HomeMyShopStatusClickListener;
+import app.core.main.ui.fragment.HomeMyVersionClickListener;
+
+public class HomeMyUI_ViewBinding implements Unbinder {
+    /**
+     * Becomes null in unbind, which makes a second unbind fail.
+     */
+    public HomeMyUI target;
+
+    /**
+     * The views below are kept so unbind can clear their listeners; six of them have no field on
+     * the fragment, so this binding is the only holder shown here.
+     */
+    public View msgButton;
+    public View shopStatusButton;
+    public View removeButton;
+    public View versionButton;
+    public View locationButton;
+    public View moneyRecordButton;
+    public View contactsButton;
+    public View partnerButton;
+    public View aboutButton;
+    public View feedbackButton;
+    public View resetPasswordButton;
+    public View logoutButton;
+    public View orders1Button;
+    public View orders0Button;
+    public View orders99Button;
+
+
+
+    @UiThread
+    public HomeMyUI_ViewBinding(HomeMyUI target, View source) {
+        this.target = target;
+
+        // ButterKnife throws when a required view is missing or has the wrong type, so binding
+        // fails at once instead of leaving a null field.
+        target.mIvShopIcon = Utils.findRequiredViewAsType(source, 2131231055, "field 'mIvShopIcon'", ImageView.class);
+        target.mTvShopName = Utils.findRequiredViewAsType(source, 2131231541, "field 'mTvShopName'", TextView.class);
+        // The description, naming both the field and the click method, only appears in the error
+        // ButterKnife raises when the id is absent.
+        View view = Utils.findRequiredView(source, 2131231046, "field 'mIvMsg' and method 'click'");
+        // castView checks the type of the view already found instead of searching the tree again.
+        target.mIvMsg = Utils.castView(view, 2131231046, "field 'mIvMsg'", ImageView.class);
+        msgButton = view;
+        view.setOnClickListener(new HomeMyMsgClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131231328, "field 'shopStatus' and method 'click'");
+        target.shopStatus = Utils.castView(view, 2131231328, "field 'shopStatus'", TextView.class);
+        shopStatusButton = view;
+        view.setOnClickListener(new HomeMyShopStatusClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131231532, "field 'remove' and method 'click'");
+        target.remove = Utils.castView(view, 2131231532, "field 'remove'", TextView.class);
+        removeButton = view;
+        view.setOnClickListener(new HomeMyRemoveClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131231565, "field 'tvVersion' and method 'click'");
+        target.tvVersion = Utils.castView(view, 2131231565, "field 'tvVersion'", TextView.class);
+        versionButton = view;
+        view.setOnClickListener(new HomeMyVersionClickListener(this, target));
+
+        target.tv_address = Utils.findRequiredViewAsType(source, 2131231456, "field 'tv_address'", TextView.class);
+        target.tv_wait_count = Utils.findRequiredViewAsType(source, 2131231566, "field 'tv_wait_count'", TextView.class);
+
+
+
+        // These views take clicks but have no fragment field, so only the listener is attached.
+        view = Utils.findRequiredView(source, 2131231501, "method 'click'");
+        moneyRecordButton = view;
+        view.setOnClickListener(new HomeMyMoneyRecordClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131231475, "method 'click'");
+        contactsButton = view;
+        view.setOnClickListener(new HomeMyContactsClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131231523, "method 'click'");
+        partnerButton = view;
+        view.setOnClickListener(new HomeMyPartnerClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131231453, "method 'click'");
+        aboutButton = view;
+        view.setOnClickListener(new HomeMyAboutClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131231485, "method 'click'");
+        feedbackButton = view;
+        view.setOnClickListener(new HomeMyFeedbackClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131231533, "method 'click'");
+        resetPasswordButton = view;
+        view.setOnClickListener(new HomeMyResetPasswordClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131230830, "method 'click'");
+        logoutButton = view;
+        view.setOnClickListener(new HomeMyLogoutClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131231561, "method 'click'");
+        locationButton = view;
+        view.setOnClickListener(new HomeMyLocationClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131231065, "method 'click'");
+        orders1Button = view;
+        view.setOnClickListener(new HomeMyOrders1ClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131231068, "method 'click'");
+        orders0Button = view;
+        view.setOnClickListener(new HomeMyOrders0ClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131231063, "method 'click'");
+        orders99Button = view;
+        view.setOnClickListener(new HomeMyOrders99ClickListener(this, target));
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        HomeMyUI target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // target is cleared before any field, so a repeated call stops at the guard above.
+        this.target = null;
+
+        // Nulling the fragment's fields lets it stop holding views from the torn-down layout.
+        target.mIvShopIcon = null;
+        target.mTvShopName = null;
+        target.mIvMsg = null;
+        target.shopStatus = null;
+        target.remove = null;
+        target.tvVersion = null;
+
+        target.tv_address = null;
+        target.tv_wait_count = null;
+
+        // Each listener holds this binding and the fragment, so removing it keeps the views from
+        // holding either after unbind.
+        msgButton.setOnClickListener(null);
+        msgButton = null;
+        shopStatusButton.setOnClickListener(null);
+        shopStatusButton = null;
+        removeButton.setOnClickListener(null);
+        removeButton = null;
+        versionButton.setOnClickListener(null);
+        versionButton = null;
+        moneyRecordButton.setOnClickListener(null);
+        moneyRecordButton = null;
+        contactsButton.setOnClickListener(null);
+        contactsButton = null;
+        partnerButton.setOnClickListener(null);
+        partnerButton = null;
+        aboutButton.setOnClickListener(null);
+        aboutButton = null;
+        feedbackButton.setOnClickListener(null);
+        feedbackButton = null;
+        resetPasswordButton.setOnClickListener(null);
+        resetPasswordButton = null;
+        logoutButton.setOnClickListener(null);
+        logoutButton = null;
+        locationButton.setOnClickListener(null);
+        locationButton = null;
+        orders1Button.setOnClickListener(null);
+        orders1Button = null;
+        orders0Button.setOnClickListener(null);
+        orders0Button = null;
+        orders99Button.setOnClickListener(null);
+        orders99Button = null;
+    }
+}

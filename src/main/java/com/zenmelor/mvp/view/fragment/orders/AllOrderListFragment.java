@@ -1,0 +1,227 @@
+package com.zenmelor.mvp.view.fragment.orders;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+
+import app.ui.tasks.AllOrdersRefreshTask1;
+import app.ui.tasks.AllOrdersRefreshTask2;
+import app.util.ToastUtil;
+
+import com.zenmelor.dialog.CommitOrderDialog;
+import com.zenmelor.mvp.adapter.CommonOrderListAdapter;
+import com.zenmelor.mvp.base.BaseListEditorFragment;
+import com.zenmelor.mvp.bean.OrderListResponse;
+import com.zenmelor.mvp.bean.OrderReceiptReponse;
+import com.zenmelor.mvp.bean.request.OrderListRequest;
+import com.zenmelor.mvp.bean.request.OrderReceiptRequest;
+import com.zenmelor.mvp.contract.OrderListContract;
+import com.zenmelor.mvp.presenter.OrderListPresenter;
+import com.zenmelor.mvp.task.OrderListTask;
+import com.zenmelor.mvp.view.activity.OrderInfoUI;
+import com.zenmelor.mvp.view.activity.TakePhotoActivity;
+
+/**
+ * Describe 全部订单
+ */
+public class AllOrderListFragment extends BaseListEditorFragment<OrderListPresenter, OrderListTask,
+        CommonOrderListAdapter, OrderListRequest>
+        implements OrderListContract.View, CommonOrderListAdapter.LoadPhotoClickListener,
+        CommonOrderListAdapter.ReceiptClickListener, CommonOrderListAdapter.ItemClickListener,
+        CommonOrderListAdapter.CountdownFinishListener, CommitOrderDialog.CommitListener {
+    public int mPosition;
+    public OrderReceiptRequest mOrderReceipt;
+    public CommonOrderListAdapter mCommonOrderListAdapter;
+
+    @Override
+    public void searchFinshed() {
+        mAdapter.notifyItemRangeChanged(0, mAdapter.records.size());
+        mAdapter.records.clear();
+        initDatas();
+    }
+
+
+    public static AllOrderListFragment newInstance(Bundle args) {
+        AllOrderListFragment fragment = new AllOrderListFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /*
+     * 按预约时间段重新加载列表
+     */
+    public void setDate(String beginDate, String endDate) {
+        mAdapter.notifyItemRangeChanged(0, mAdapter.records.size());
+        mAdapter.records.clear();
+        mData.appointmentEndDate = endDate;
+        mData.appointmentStartDate = beginDate;
+        mPresenter.loadOrderList(mData);
+        mAdapter.setLoadMoreEnabled(true);
+        mAdapter.notifyDataSetChanged();
+    }
+
+    public AllOrderListFragment() {
+    }
+
+    @Override
+    public RecyclerView.LayoutManager getLayoutManager() {
+        return new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+    }
+
+    @Override
+    public CommonOrderListAdapter getAdapter() {
+        mCommonOrderListAdapter = new CommonOrderListAdapter(getContext(), mRecyclerView);
+        return mCommonOrderListAdapter;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mOrderReceipt = new OrderReceiptRequest();
+    }
+
+    @Override
+    public void initDatas() {
+        super.initDatas();
+        mData.status = "";
+        mPresenter.loadOrderList(mData);
+        mAdapter.setLoadMoreEnabled(true);
+        mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onCommitSuccess(OrderReceiptReponse tResult) {
+        String message;
+        if (tResult.resultCode.equals("SUCCESS")) {
+            Handler handler = new Handler();
+            handler.postDelayed(new AllOrdersRefreshTask1(this), 500L);
+            message = "接单成功";
+        } else {
+            message = "接单失败";
+        }
+        ToastUtil.showToast(message);
+    }
+
+    @Override
+    public void onGetOrderListSuccess(OrderListResponse successResult) {
+        queryNetworkSuccess(successResult.getData().getRecords());
+    }
+
+    @Override
+    public void onFailed() {
+        queryNetworkFaild();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        mPosition = getArguments().getInt("position");
+    }
+
+    private String getPositionForStatuts(int position) {
+        String status = "";
+        switch (position) {
+            case 1:
+                status = "2";
+                break;
+            case 2:
+                status = "3";
+                break;
+            case 3:
+                status = "4";
+                break;
+            case 4:
+                status = "5";
+                break;
+            case 5:
+                status = "6";
+                break;
+            case 6:
+                status = "7";
+                break;
+            default:
+                break;
+        }
+        return status;
+    }
+
+    @Override
+    public void onItemClick(String orderNum) {
+        Intent intent = new Intent(getContext(), OrderInfoUI.class);
+        intent.putExtra("orderNum", orderNum);
+        getActivity().startActivity(intent);
+    }
+
+    @Override
+    public void onLoadPhotoClick(String orderNo) {
+        Intent intent = new Intent(getContext(), TakePhotoActivity.class);
+        intent.putExtra("orderId", orderNo);
+        startActivity(intent);
+        getActivity().finish();
+    }
+
+
+    @Override
+    public void onReceiptClick(String orderNo) {
+        CommitOrderDialog commitOrderDialog = new CommitOrderDialog(getActivity());
+        commitOrderDialog.setOrderId(orderNo);
+        commitOrderDialog.setCommitListener(this);
+        commitOrderDialog.show();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        mAdapter.setLoadPhotoClickListener(this);
+        mAdapter.setReceiptClickListener(this);
+        mAdapter.setItemClickListener(this);
+        mAdapter.setCountdownFinishListener(this);
+    }
+
+
+    @Override
+    public void showLoadding() {
+        if (!mActivity.isFinishing()) {
+            if (null != mProgressDialog && !mProgressDialog.isShowing() && mProgressDialog.getContext() != null)
+                mProgressDialog.show();
+        }
+    }
+
+    @Override
+    public void hiddenLoadding() {
+        if (!mActivity.isFinishing()) {
+            if (null != mProgressDialog && mProgressDialog.isShowing() && mProgressDialog.getContext() != null)
+                mProgressDialog.dismiss();
+        }
+
+    }
+
+    @Override
+    public void onCommitClickListener(CommitOrderDialog dialog, String orderId) {
+        Log.i("onCommitClickListener", "onCommitClickListener orderNo = " + orderId);
+        mOrderReceipt.orderNo = orderId;
+        mOrderReceipt.type = "1";
+        mPresenter.loadOrderReceiptList(mOrderReceipt);
+        dialog.cancel();
+    }
+
+    @Override
+    public void OnCountdownFinish(String orderNum) {
+        mOrderReceipt.orderNo = orderNum;
+        mOrderReceipt.type = "3";
+        mPresenter.loadOrderReceiptList(mOrderReceipt);
+        Handler handler = new Handler();
+        handler.postDelayed(new AllOrdersRefreshTask2(this), 500L);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mAdapter.records.clear();
+    }
+
+}

@@ -1,0 +1,32 @@
+/*
+ * Event that carries a list position for an update request, read and changed through its
+ * accessors.
+ */
+package com.zenmelor.order.bean;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class UpdateReqEvent {
+   private int pos;
+   public UpdateReqEvent() {
+      // Mask bit 1 selects the default, so the no-argument form stores -1, not 0.
+      this(0, 1, (DefaultConstructorMarker)null);
+   }
+
+   public UpdateReqEvent(int pos) {
+      this.pos = pos;
+   }
+
+   // Falls back to -1 when the default bit for the position is set
+   public UpdateReqEvent(int pos, int defaultsMask, DefaultConstructorMarker marker) {
+      this((defaultsMask & 1) != 0 ? -1 : pos);
+   }
+
+   public final int getPos() {
+      return this.pos;
+   }
+
+   public final void setPos(int pos) {
+      this.pos = pos;
+   }
+}

@@ -1,0 +1,54 @@
+package com.zenmelor.view;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import app.core.listener.PhotoDialogAlbumClickListener;
+import app.core.listener.PhotoDialogPhotoClickListener;
+import app.core.listener.PhotoDialogSelectClickListener;
+
+import com.zenmelor.R;
+
+public class PhotoDialog_ViewBinding implements Unbinder {
+  public PhotoDialog target;
+
+  public View view2131231029;
+
+  public View view2131231032;
+
+  public View view2131231033;
+
+  @UiThread
+  public PhotoDialog_ViewBinding(PhotoDialog target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.dialog_photo_tv_album, "method 'click'");
+    view2131231029 = view;
+    view.setOnClickListener(new PhotoDialogAlbumClickListener(this,target));
+    view = Utils.findRequiredView(source, R.id.dialog_photo_tv_photo, "method 'click'");
+    view2131231032 = view;
+    view.setOnClickListener(new PhotoDialogPhotoClickListener(this,target));
+    view = Utils.findRequiredView(source, R.id.dialog_photo_tv_select, "method 'click'");
+    view2131231033 = view;
+    view.setOnClickListener(new PhotoDialogSelectClickListener(this,target));
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    view2131231029.setOnClickListener(null);
+    view2131231029 = null;
+    view2131231032.setOnClickListener(null);
+    view2131231032 = null;
+    view2131231033.setOnClickListener(null);
+    view2131231033 = null;
+  }
+}
