@@ -10,7 +10,7 @@ public class LogoutHelper {
 
     //清除登录的用户信息
     public static void logout() {
-        BaseApplication.sessionFlag = false;
+        BaseApplication.loggedIn = false;
         String preShopId = PrefsHelper.getInstance().getString("shop_id");
         PrefsHelper.getInstance().putString("shop_id", "");
         PrefsHelper.getInstance().putString("shop_code", "");

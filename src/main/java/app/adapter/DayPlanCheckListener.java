@@ -21,26 +21,26 @@ public class DayPlanCheckListener implements CompoundButton.OnCheckedChangeListe
         holder.tvStatus.setText(isChecked ? "可预约" : "不可预约");
         bean.setAppointStatus(isChecked ? "0" : "1");
         // 比较各时段的预约状态，更新整体开关状态
-        for(int i=0;i<DayPlanAdapter.getItems(adapter).size();i++){
+        for(int i=0;i<adapter.getItems().size();i++){
             if(i>0){
-                if (!DayPlanAdapter.getItems(adapter).get(i).getAppointStatus().equals(DayPlanAdapter.getItems(adapter).get(i - 1).getAppointStatus())) {
-                    DayPlanAdapter.setAllOn(adapter,false);
+                if (!adapter.getItems().get(i).getAppointStatus().equals(adapter.getItems().get(i - 1).getAppointStatus())) {
+                    adapter.allOn = false;
                     break;
                 } else {
-                    if(DayPlanAdapter.getItems(adapter).get(i).getAppointStatus().equals("0")){
-                        DayPlanAdapter.setAllOn(adapter,false);
-                    }else if(DayPlanAdapter.getItems(adapter).get(i).getAppointStatus().equals("1")){
-                        DayPlanAdapter.setAllOn(adapter,true);
+                    if(adapter.getItems().get(i).getAppointStatus().equals("0")){
+                        adapter.allOn = false;
+                    }else if(adapter.getItems().get(i).getAppointStatus().equals("1")){
+                        adapter.allOn = true;
                     }
                 }
             }else{
-                if(DayPlanAdapter.getItems(adapter).get(i).getAppointStatus().equals("0")){
-                    DayPlanAdapter.setAllOn(adapter,false);
-                }else if(DayPlanAdapter.getItems(adapter).get(i).getAppointStatus().equals("1")){
-                    DayPlanAdapter.setAllOn(adapter,true);
+                if(adapter.getItems().get(i).getAppointStatus().equals("0")){
+                    adapter.allOn = false;
+                }else if(adapter.getItems().get(i).getAppointStatus().equals("1")){
+                    adapter.allOn = true;
                 }
             }
         }
-        DayPlanAdapter.getSwitchChangeListener(adapter).onSwitchChanged(isChecked, DayPlanAdapter.isAllOn(adapter));
+        adapter.switchChangeListener.onSwitchChanged(isChecked, adapter.allOn);
     }
 }

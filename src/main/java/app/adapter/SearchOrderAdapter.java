@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.util.ScreenUtils;
+import com.jason.common.utils.ScreenUtils;
 import app.widget.loadmore.LoadMoreAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -43,7 +43,7 @@ public class SearchOrderAdapter extends LoadMoreAdapter<RecyclerView.ViewHolder,
             }
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             textView.setMinimumWidth(ScreenUtils.getScreenWidth(parent.getContext()));
-            textView.setMinimumHeight(ScreenUtils.dpToPx(parent.getContext(), 44));
+            textView.setMinimumHeight(ScreenUtils.dip2px(parent.getContext(), 44));
             holder = new SectionHolder(this, textView);
         } else {
             holder = new SearchOrderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_search_order_list, parent, false));

@@ -1,6 +1,6 @@
 package app.listener;
 
-import com.zenmelor.view.VerificationDialog$downTime$1;
+import com.zenmelor.view.VerificationDialog;
 import com.zenmelor.view.VerificationDialogDownTimeInvokeSuspendInlinedCollectLambda1x1x1;
 
 import kotlin.Unit;
@@ -17,10 +17,10 @@ import org.jetbrains.annotations.Nullable;
 
 public final class CountdownCollector implements FlowCollector {
     public final CoroutineScope scope;
-    public final VerificationDialog$downTime$1 downTimeTask;
+    public final VerificationDialog dialog;
 
-    public CountdownCollector(VerificationDialog$downTime$1 downTimeTask, CoroutineScope scope) {
-        this.downTimeTask = downTimeTask;
+    public CountdownCollector(VerificationDialog dialog, CoroutineScope scope) {
+        this.dialog = dialog;
         this.scope = scope;
     }
 
@@ -28,7 +28,7 @@ public final class CountdownCollector implements FlowCollector {
     @Nullable
     public Object emit(Object value, @NotNull Continuation continuation) {
         int intValue = ((Number) value).intValue();
-        BuildersKt.launch(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new VerificationDialogDownTimeInvokeSuspendInlinedCollectLambda1x1x1(intValue, null, this));
+        BuildersKt.launch(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new VerificationDialogDownTimeInvokeSuspendInlinedCollectLambda1x1x1(intValue, this));
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ class MonthPickerPopup(ctx: Context, listener: OnMonthSelectListener) : PopupWin
 
         val monthList: MutableList<String> =  mutableListOf()
         adapter =  MonthAdapter(ctx, listener, monthList)
-        val rvMonth = view.findViewById<RecyclerView>(R.id.month_list)
+        val rvMonth = view.findViewById<RecyclerView>(R.id.month_list)!!
         rvMonth.layoutManager = LinearLayoutManager(ctx)
         rvMonth.adapter = adapter
     }

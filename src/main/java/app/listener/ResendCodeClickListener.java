@@ -20,9 +20,9 @@ public final class ResendCodeClickListener implements View.OnClickListener {
         textView.setText("发送中");
         textView = (TextView) this.dialog.findViewById(R.id.bt_code);
         textView.setEnabled(false);
-        HXViewModel viewModel = VerificationDialog.callGetViewModel(dialog);
-        String orderId = dialog.getCheckOrders().orderId;
-        String sourceCode = dialog.getCheckOrders().sourceCode;
+        HXViewModel viewModel = dialog.getMViewModel();
+        String orderId = dialog.getReq().orderId;
+        String sourceCode = dialog.getReq().sourceCode;
         viewModel.requestValidCode(orderId, sourceCode);
     }
 }

@@ -26,7 +26,7 @@ public final class SubmitCodeClickListener implements View.OnClickListener {
             EventBus eventBus = EventBus.getDefault();
             EditText editText2 = (EditText) dialog.findViewById(R.id.et_code);
             eventBus.post(new TextHolder(editText2.getText().toString()));
-            VerificationDialog.callHideKeyboard(dialog);
+            dialog.hideKeyboard();
             dialog.dismiss();
             return;
         }

@@ -26,7 +26,7 @@ public final class VerificationResultObserver<T> implements Observer<Verificatio
                 VerificationBean data = verificationBean.data;
                 stringBuilder.append(data != null ? data.getTelephone() : null);
                 textView.setText(stringBuilder.toString());
-                VerificationDialog.callStartDownTime(this.dialog);
+                this.dialog.downTime();
                 return;
             }
             TextView textView2 = (TextView) this.dialog.findViewById(R.id.bt_code);

@@ -117,6 +117,16 @@ public class LocationHelper {
         }
     }
 
+    /** Stops the client and forgets it and this helper, so the next getInstance starts afresh. */
+    public void release() {
+        synchronized (lock) {
+            unregisterListener();
+            stop();
+            locationClient = null;
+            instance = null;
+        }
+    }
+
     public void unregisterListener() {
         if (locationListener != null) {
             locationClient.unRegisterLocationListener(locationListener);

@@ -160,6 +160,11 @@ public class HttpClient {
                 .subscribe(observer);
     }
 
+    /** Posts the signed parameters (version and json) as one JSON object. */
+    public void postJson(String url, Map<String, String> params, Observer observer) {
+        postJson(url, JSONObject.toJSONString(params), observer);
+    }
+
     public void postForm(String url, Map<String, String> params, Observer observer) {
         getApiService().postForm(url, params)
                 .subscribeOn(Schedulers.io())

@@ -38,7 +38,13 @@ public abstract class ResultObserver<D extends BaseBean> implements Observer<Str
         ToastUtil.showToast(TextUtils.isEmpty(errorBean.resultDesc) ? "服务器异常!" : errorBean.resultDesc);
     }
 
-    public abstract void onSuccess2(D data);
+    public void onSuccess2(D data) {
+        onSuccess(data);
+    }
+
+    /** Where the observers that override onSuccess instead of onSuccess2 get the data. */
+    public void onSuccess(D data) {
+    }
 
     @Override
     public void onNext(@NonNull String json) {

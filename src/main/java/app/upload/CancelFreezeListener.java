@@ -13,7 +13,7 @@ public final class CancelFreezeListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        TelraTraCaptureActivity.restartScanOf(this.holder.activity);
+        this.holder.activity.scheduleNextScan();
         dialog.dismiss();
     }
 }

@@ -34,27 +34,27 @@ public final class CheckResponseObserver<T> implements Observer<CheckPAResponse>
         if (v != null) {
             if (!v.isSuccess() || v.data == null) {
                 if ("90000000".equals(v.resultCode)) {
-                    (new AlertDialog.Builder(TelraTraCaptureActivity.contextOf(this.activity))).setNegativeButton("取消", new CancelFreezeListener(this)).setPositiveButton("确定", new JumpToOrderDetailListener(v, this)).setMessage("该卷码已被冻结，是否跳转到订单详情页？").create().show();
+                    (new AlertDialog.Builder(this.activity)).setNegativeButton("取消", new CancelFreezeListener(this)).setPositiveButton("确定", new JumpToOrderDetailListener(v, this)).setMessage("该卷码已被冻结，是否跳转到订单详情页？").create().show();
                 } else {
-                    TelraTraCaptureActivity.restartScanOf(this.activity);
+                    this.activity.scheduleNextScan();
                 }
             } else {
-                TelraTraCaptureActivity.restartScanOf(this.activity);
+                this.activity.scheduleNextScan();
                 Collection<CheckPAResponse.ProductBean> products = v.data.getProductInfoList();
                 if ((products == null || products.isEmpty()) ^ true) {
                     if (v.data.getProductInfoList().size() == 1) {
                         Collection inspectInfoList = v.data.getInspectInfoList();
                         if (inspectInfoList == null || inspectInfoList.isEmpty()) {
-                            Intent intent = new Intent(TelraTraCaptureActivity.contextOf(this.activity), ConfirmConsumptionActivity.class);
+                            Intent intent = new Intent(this.activity, ConfirmConsumptionActivity.class);
                             intent.putExtra("check_result", v.data.buildCheckBean());
                             this.activity.startActivity(intent);
                         } else {
-                            Intent intent1 = new Intent(TelraTraCaptureActivity.contextOf(this.activity), UploadServicePhotoActivity.class);
+                            Intent intent1 = new Intent(this.activity, UploadServicePhotoActivity.class);
                             intent1.putExtra("checkInfo", v.data);
                             this.activity.startActivity(intent1);
                         }
                     } else {
-                        Intent intent2 = new Intent(TelraTraCaptureActivity.contextOf(this.activity), SelectServiceActivity.class);
+                        Intent intent2 = new Intent(this.activity, SelectServiceActivity.class);
                         intent2.putExtra("checkInfo", v.data);
 
                         activity.startActivity(intent2);

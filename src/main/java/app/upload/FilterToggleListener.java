@@ -2,6 +2,7 @@ package app.upload;
 
 import android.view.View;
 
+import com.zenmelor.R;
 import com.zenmelor.telratra.TelraTraOrderStatisticsActivity;
 
 /**
@@ -16,10 +17,10 @@ public final class FilterToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (TelraTraOrderStatisticsActivity.filterPopupOf(this.activity).isShowing()) {
-            TelraTraOrderStatisticsActivity.filterPopupOf(this.activity).dismiss();
+        if (this.activity.getMonthWindow().isShowing()) {
+            this.activity.getMonthWindow().dismiss();
         } else {
-            TelraTraOrderStatisticsActivity.filterPopupOf(this.activity).showAsDropDown(this.activity.base_toolbar);
+            this.activity.getMonthWindow().showAsDropDown(this.activity.findViewById(R.id.base_toolbar));
         }
 
     }

@@ -19,10 +19,10 @@ public final class JumpToOrderDetailListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        TelraTraCaptureActivity.restartScanOf(this.holder.activity);
+        this.holder.activity.scheduleNextScan();
         OrderBean bean = new OrderBean();
         bean.orderId = this.response.resultDesc;
-        Intent intent = new Intent(TelraTraCaptureActivity.contextOf(this.holder.activity), OrderDetailActivity.class);
+        Intent intent = new Intent(this.holder.activity, OrderDetailActivity.class);
         intent.putExtra("obj", bean);
         this.holder.activity.startActivity(intent);
         dialog.dismiss();

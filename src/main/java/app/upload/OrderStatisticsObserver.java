@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 订单统计数据观察，刷新列表
  */
-public final class OrderStatisticsObserver<T> implements Observer<List<PaStatisticsBean>> {
+public final class OrderStatisticsObserver implements Observer<List<PaStatisticsBean>> {
 
     public final TelraTraOrderStatisticsActivity activity;
 
@@ -25,11 +25,11 @@ public final class OrderStatisticsObserver<T> implements Observer<List<PaStatist
 
     @Override
     public final void onChanged(@Nullable List<PaStatisticsBean> data) {
-        TelraTraOrderStatisticsActivity.adapterOf(this.activity).setItems(data != null ? data : new ArrayList());
+        this.activity.getStatisticsAdapter().setItems(data != null ? data : new ArrayList());
         if (data != null && !data.isEmpty()) {
-            ((SRecyclerView) this.activity.findCachedViewById(R.id.rv_list)).notifyDataSetChanged();
+            ((SRecyclerView) this.activity.getCachedView(R.id.rv_list)).notifyDataSetChanged();
         } else {
-            ((SRecyclerView) this.activity.findCachedViewById(R.id.rv_list)).showEmpty();
+            ((SRecyclerView) this.activity.getCachedView(R.id.rv_list)).showEmpty();
         }
 
     }

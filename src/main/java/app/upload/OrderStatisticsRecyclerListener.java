@@ -15,7 +15,7 @@ public final class OrderStatisticsRecyclerListener implements SRecyclerListener 
 
     @Override
     public void refresh() {
-        TelraTraOrderStatisticsActivity.viewModelOf(this.activity).loadStatistics(TelraTraOrderStatisticsActivity.filterOf(this.activity), 1);
+        this.activity.getViewModel().getOrderStatisticsPa(this.activity.getSelectedYear(), 1);
     }
 
     @Override

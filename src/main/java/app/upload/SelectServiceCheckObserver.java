@@ -28,7 +28,7 @@ public final class SelectServiceCheckObserver<T> implements Observer<CheckPAResp
 
     @Override
     public final void onChanged(@Nullable CheckPAResponse v) {
-        this.activity.dismissDialog();
+        this.activity.hiddenDialog();
         if(v == null) {
             return;
         }
@@ -42,13 +42,13 @@ public final class SelectServiceCheckObserver<T> implements Observer<CheckPAResp
                 intent = new Intent(this.activity.mContext, ConfirmConsumptionActivity.class);
                 CheckOrdersBean bean = v.data.buildCheckBean();
                 extra = bean;
-                bean.serviceId = ((CheckPAResponse.ProductBean) SelectServiceActivity.checkInfoOf(this.activity).getProductInfoList().get(this.activity.getServiceAdapter().getSelectedPosition())).getServiceId();
-                bean.serviceName = ((CheckPAResponse.ProductBean) SelectServiceActivity.checkInfoOf(this.activity).getProductInfoList().get(this.activity.getServiceAdapter().getSelectedPosition())).getServiceName();
+                bean.serviceId = ((CheckPAResponse.ProductBean) this.activity.getCheckInfo().getProductInfoList().get(this.activity.getMAdapter().getSelected())).getServiceId();
+                bean.serviceName = ((CheckPAResponse.ProductBean) this.activity.getCheckInfo().getProductInfoList().get(this.activity.getMAdapter().getSelected())).getServiceName();
                 key = "check_result";
             } else {
                 intent = new Intent(this.activity.mContext, UploadServicePhotoActivity.class);
 
-                v.data.getProductInfoList().add(SelectServiceActivity.checkInfoOf(this.activity).getProductInfoList().get(this.activity.getServiceAdapter().getSelectedPosition()));
+                v.data.getProductInfoList().add(this.activity.getCheckInfo().getProductInfoList().get(this.activity.getMAdapter().getSelected()));
 
                 extra = v.data;
                 key = "checkInfo";

@@ -22,18 +22,18 @@ public final class SelectServiceConfirmListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        if (this.activity.getServiceAdapter().getSelectedPosition() == -1) {
+        if (this.activity.getMAdapter().getSelected() == -1) {
             ToastUtil.show("请选择服务!");
         } else {
             this.activity.showDialog();
-            PAViewModel viewModel = SelectServiceActivity.viewModelOf(this.activity);
-            String orderId = SelectServiceActivity.checkInfoOf(this.activity).getOrderId();
+            PAViewModel viewModel = this.activity.getViewModel();
+            String orderId = this.activity.getCheckInfo().getOrderId();
             if (orderId == null) {
                 orderId = "";
             }
 
-            List productList = SelectServiceActivity.checkInfoOf(this.activity).getProductInfoList();
-            String productId = ((CheckPAResponse.ProductBean) productList.get(this.activity.getServiceAdapter().getSelectedPosition())).getProductId();
+            List productList = this.activity.getCheckInfo().getProductInfoList();
+            String productId = ((CheckPAResponse.ProductBean) productList.get(this.activity.getMAdapter().getSelected())).getProductId();
             if (productId == null) {
                 productId = "";
             }

@@ -18,15 +18,15 @@ public final class ServiceConfirmObserver<T> implements Observer<EmptyRespBean> 
 
     @Override
     public final void onChanged(@Nullable EmptyRespBean it) {
-        activity.dismissDialog();
+        activity.hiddenDialog();
         if (it != null) {
             if (((EmptyRespBean)it).isSuccess()) {
-                if (UploadServicePhotoActivity.isUpdate3(activity)) {
-                    UploadServicePhotoActivity.loadInspectInfo(activity);
+                if (activity.isUpdate()) {
+                    activity.loadInspectInfo();
                 } else {
                     Intent intent = new Intent(activity.mContext, ConfirmConsumptionActivity.class);
-                    intent.putExtra("check_result", UploadServicePhotoActivity.checkBeanOf(activity).buildCheckBean());
-                    intent.putExtra("pos", UploadServicePhotoActivity.getPosition4(activity));
+                    intent.putExtra("check_result", activity.getCheckBean().buildCheckBean());
+                    intent.putExtra("pos", activity.getPosition());
                     activity.startActivity(intent);
                     activity.finish();
                 }

@@ -13,6 +13,6 @@ public final class ServicePhotoSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        UploadServicePhotoActivity.upload(this.activity);
+        this.activity.upload();
     }
 }

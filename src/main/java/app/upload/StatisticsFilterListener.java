@@ -18,10 +18,10 @@ public final class StatisticsFilterListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (StatisticsDetailActivity.filterPopupOf(this.activity).isShowing()) {
-            StatisticsDetailActivity.filterPopupOf(this.activity).dismiss();
+        if (this.activity.getMWindow().isShowing()) {
+            this.activity.getMWindow().dismiss();
         } else {
-            StatisticsDetailActivity.filterPopupOf(this.activity).showAsDropDown((ConstraintLayout) this.activity.findCachedViewById(R.id
+            this.activity.getMWindow().showAsDropDown((ConstraintLayout) this.activity.getCachedView(R.id
                     .filter_layout));
         }
 

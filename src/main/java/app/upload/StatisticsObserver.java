@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 统计详情页面，展示列表数据
  */
-public final class StatisticsObserver<T> implements Observer<List<PaStatisticsBean>> {
+public final class StatisticsObserver implements Observer<List<PaStatisticsBean>> {
     public final StatisticsDetailActivity activity;
 
     public StatisticsObserver(StatisticsDetailActivity activity) {
@@ -26,17 +26,17 @@ public final class StatisticsObserver<T> implements Observer<List<PaStatisticsBe
 
     @Override
     public final void onChanged(@Nullable List<PaStatisticsBean> list) {
-        StatisticsDetailActivity.adapterOf(this.activity).setItems(list != null ? list : new ArrayList());
-        if (StatisticsDetailActivity.typeOf(this.activity) == 2) {
-            StatisticsDetailActivity.adapterOf(this.activity).setViewType(PaStatisticsAdapter.Companion.getTypeAll());
+        this.activity.getStatisticsAdapter().setItems(list != null ? list : new ArrayList());
+        if (this.activity.getStatisticsType() == 2) {
+            this.activity.getStatisticsAdapter().setViewType(PaStatisticsAdapter.Companion.getTypeAll());
         } else {
-            StatisticsDetailActivity.adapterOf(this.activity).setViewType(PaStatisticsAdapter.Companion.getTypeService());
+            this.activity.getStatisticsAdapter().setViewType(PaStatisticsAdapter.Companion.getTypeService());
         }
 
         if (list != null && !list.isEmpty()) {
-            ((SRecyclerView) this.activity.findCachedViewById(R.id.rv_list)).notifyDataSetChanged();
+            ((SRecyclerView) this.activity.getCachedView(R.id.rv_list)).notifyDataSetChanged();
         } else {
-            ((SRecyclerView) this.activity.findCachedViewById(R.id.rv_list)).showEmpty();
+            ((SRecyclerView) this.activity.getCachedView(R.id.rv_list)).showEmpty();
         }
 
     }

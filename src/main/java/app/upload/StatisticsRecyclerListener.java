@@ -15,8 +15,8 @@ public final class StatisticsRecyclerListener implements SRecyclerListener {
 
     @Override
     public void refresh() {
-        StatisticsDetailActivity.viewModelOf(this.activity).loadStatistics(StatisticsDetailActivity.statisticsOf(this.activity).getTimeInfo(),
-                StatisticsDetailActivity.typeOf(this.activity));
+        this.activity.getViewModel().getOrderStatisticsPa(this.activity.getInfo().getTimeInfo(),
+                this.activity.getStatisticsType());
     }
 
     @Override

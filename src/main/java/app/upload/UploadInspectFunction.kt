@@ -1,14 +1,14 @@
 package app.upload
 
 import app.net.HttpClient
-import app.util.PicturesUtils
+import app.util.ImagePicker
 import com.jason.common.utils.JsonUtil
 import com.zenmelor.telratra.UploadServicePhotoActivity
 import com.zenmelor.telratra.bean.UploadInspectResp
 import com.zenmelor.telratra.bean.UploadBean
 import com.zhihu.matisse.internal.utils.PathUtils
 import android.net.Uri
-import app.upload.item.UploadItem
+import com.zenmelor.telratra.holder.UploadHolder
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import kotlinx.coroutines.Deferred
@@ -16,8 +16,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import java.io.File
 
-class UploadInspectFunction(val activity: UploadServicePhotoActivity) : Function<List<UploadItem>, Observable<UploadInspectResp>> {
-    override fun apply(it: List<UploadItem>): Observable<UploadInspectResp> {
+class UploadInspectFunction(val activity: UploadServicePhotoActivity) : Function<List<UploadHolder>, Observable<UploadInspectResp>> {
+    override fun apply(it: List<UploadHolder>): Observable<UploadInspectResp> {
         //上传文件
         val fileList = ArrayList<UploadBean>()
         //上传结果成功保存数据
@@ -28,13 +28,13 @@ class UploadInspectFunction(val activity: UploadServicePhotoActivity) : Function
                 val imgBean =UploadInspectResp.ImgBean()
                 imgBean.setImageName(holder.inspectBean?.inspectContentNo)
                 imgBean.imagePath = ArrayList()
-                holder.photoGroup.photos.forEach {
+                holder.mAdapter.photos.forEach {
                     //服务器图片
                     it.url?.toString()?.let { imgBean.imagePath.add(it)}
                     //本地路径
                     it.localUrl?.toString()?.let {path->
                         val def = async {
-                            val compressFile = PicturesUtils.lubanPicture(File(PathUtils.getPath(activity.mContext, Uri.parse(path))))
+                            val compressFile = ImagePicker.compressImage(File(PathUtils.getPath(activity.mContext, Uri.parse(path))))
                             return@async UploadBean(compressFile, holder.inspectBean?.inspectContentNo)
                         }
                         jobs.add(def)
@@ -48,8 +48,8 @@ class UploadInspectFunction(val activity: UploadServicePhotoActivity) : Function
         }
         if (fileList.size!=0){
             return try {
-               val response = HttpClient.getInstance(). uploadImages("/csp-web-merchant/uploadInspectFile", fileList as List<UploadBean?>?, activity.orderBean.orderId, activity)
-               val obj = JsonUtil.getObject(String.valueOf(response.body()), UploadInspectResp::class.java)
+               val response = HttpClient.getInstance(). uploadImages("/csp-web-merchant/uploadInspectFile", fileList as List<UploadBean?>?, activity.checkBean.orderId, activity)
+               val obj = JsonUtil.getObject(response.body().toString(), UploadInspectResp::class.java)
                Observable.just(obj)
            }catch (e:Exception){
                Observable.just(UploadInspectResp())

@@ -18,13 +18,13 @@ public final class UploadInspectResultConsumer<T> implements Consumer<UploadInsp
 
     @Override
     public final void accept(UploadInspectResp v) {
-        UploadServicePhotoActivity.getProgressDialog3(this.activity).dismiss();
+        this.activity.getProgressDialog().dismiss();
         if (!v.isSuccess() || v.data == null) {
             ToastUtil.show(TextUtils.isEmpty(v.resultDesc) ? "上传质检图片失败!" : v.resultDesc);
         } else {
             UploadServicePhotoActivity activity = this.activity;
             Object data = v.data;
-            UploadServicePhotoActivity.submitInspectOf(activity, (UploadInspectResp) data);
+            activity.submitInspect((UploadInspectResp) data);
         }
     }
 }

@@ -15,6 +15,6 @@ public final class UploadProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        UploadServicePhotoActivity.getProgressDialog3(this.activity).setProgress((int) (100L * this.bytesSent / this.totalBytes));
+        this.activity.getProgressDialog().updateProgress((int) (100L * this.bytesSent / this.totalBytes));
     }
 }

@@ -13,6 +13,8 @@ import android.hardware.camera2.CameraManager
 import android.view.SurfaceHolder
 import android.view.View
 import android.view.ViewGroup
+import app.camera.capture.ToastLogKt.logError
+import app.camera.capture.ToastLogKt.showToast
 import app.camera.image.PreviewSizeSelector
 
 class CameraSurfaceCallback(val controller: Camera2Helper): SurfaceHolder.Callback {

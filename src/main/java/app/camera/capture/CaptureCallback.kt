@@ -10,10 +10,10 @@ import com.zenmelor.camera.CameraActivity
 import com.zenmelor.camera.view.CameraMaskView
 
 class CaptureCallback(val activity: CameraActivity) : CameraMaskView.OnCaptureCallback {
-    override fun onRectSelected(rect: RectF) {
+    override fun onCapture(rect: RectF) {
         //创建输出文件
-        activity.camera2Helper.cropRect = rect
-        val file = PhotoFileManager.instance.createImageFile("carNumber")
-        activity.camera2Helper.savePhoto(file, SaveResultHandler(this, file))
+        activity.mCamera2Helper.cropRect = rect
+        val file = PhotoFileManager.INSTANCE.createImageFile("carNumber")
+        activity.mCamera2Helper.savePhoto(file, SaveResultHandler(this, file))
     }
 }

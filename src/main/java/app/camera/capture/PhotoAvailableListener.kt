@@ -10,7 +10,7 @@ import android.media.ImageReader
 import app.camera.image.BitmapProcessor
 import app.camera.image.ExifOrientationReader
 
-class PhotoAvailableListener(private val controller: Camera2Helper) : ImageReader.OnImageAvailableListener {
+class PhotoAvailableListener(val controller: Camera2Helper) : ImageReader.OnImageAvailableListener {
     override fun onImageAvailable(imageReader: ImageReader) {
         val image = imageReader.acquireNextImage()
         val buffer = image.planes[0].buffer

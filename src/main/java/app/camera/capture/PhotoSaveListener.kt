@@ -13,7 +13,7 @@ import app.camera.image.BitmapProcessor
 import app.camera.image.ExifOrientationReader
 import java.nio.ByteBuffer
 
-class PhotoSaveListener(private val controller: Camera2Helper, private val callback: Camera2Helper.SaveCallback): ImageReader.OnImageAvailableListener {
+class PhotoSaveListener(val controller: Camera2Helper, val callback: Camera2Helper.SaveCallback?): ImageReader.OnImageAvailableListener {
     override fun onImageAvailable(reader: ImageReader) {
         //获取照片数据（Camera2路线）
         val  image: Image = reader.acquireNextImage()

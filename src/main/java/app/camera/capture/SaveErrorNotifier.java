@@ -1,10 +1,10 @@
 package app.camera.capture;
 
 public final class SaveErrorNotifier implements Runnable {
-    public final OnSaveFailure owner;
+    public final PhotoAvailableListener owner;
     public final String message;
 
-    public SaveErrorNotifier(OnSaveFailure o, String s) {
+    public SaveErrorNotifier(PhotoAvailableListener o, String s) {
         owner = o;
         message = s;
     }
@@ -12,6 +12,6 @@ public final class SaveErrorNotifier implements Runnable {
     @Override
     public final void run() {
         String str = "图片保存失败！ ";
-        ToastLogKt.showToast(this.owner.this$0.helper.getActivity(), str + this.message);
+        ToastLogKt.showToast(this.owner.getController().getActivity(), str + this.message);
     }
 }

@@ -1,18 +1,18 @@
 package app.camera.capture;
 
 public final class SaveFailureHandler implements Runnable{
-    public final OnSaveFailure owner;
+    public final PhotoSaveListener owner;
     public final String message;
 
-    public SaveFailureHandler(OnSaveFailure o, String s) {
+    public SaveFailureHandler(PhotoSaveListener o, String s) {
         owner = o;
         message = s;
     }
 
     @Override
     public final void run() {
-        ToastLogKt.showToast(owner.this$0.helper.getActivity(), "图片保存失败！ " + message);
-        Camera2Helper.SaveCallback callback = owner.this$0.callback;
+        ToastLogKt.showToast(owner.getController().getActivity(), "图片保存失败！ " + message);
+        Camera2Helper.SaveCallback callback = owner.getCallback();
         if (callback != null) {
             callback.onFailed();
         }

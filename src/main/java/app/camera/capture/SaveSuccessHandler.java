@@ -3,20 +3,20 @@ package app.camera.capture;
 import java.io.File;
 
 public final class SaveSuccessHandler implements Runnable {
-    public final OnSaveSuccess owner;
+    public final PhotoSaveListener owner;
 
-    public SaveSuccessHandler(OnSaveSuccess o) {
+    public SaveSuccessHandler(PhotoSaveListener o) {
         owner = o;
     }
 
     @Override
     public final void run() {
-        File file = Camera2Helper.saveImage(owner.this$0.helper);
+        File file = owner.getController().getPicFile();
         if (file != null) {
-            Camera2Helper helper = owner.this$0.helper;
-            Camera2Helper.addPic(helper, helper.getActivity(), file, file.getAbsolutePath());
+            Camera2Helper helper = owner.getController();
+            helper.addPic(helper.getActivity(), file, file.getAbsolutePath());
             ToastLogKt.logError("图片路径" + file.getAbsolutePath());
-            Camera2Helper.SaveCallback callback = owner.this$0.callback;
+            Camera2Helper.SaveCallback callback = owner.getCallback();
             if (callback != null) {
                 callback.onSuccess();
             }

@@ -9,7 +9,7 @@ package app.camera.image
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.RectF
-import app.camera.capture.logError
+import app.camera.capture.ToastLogKt.logError
 import com.zenmelor.camera.view.AutoFitSurfaceView
 import okio.Sink
 import okio.buffer

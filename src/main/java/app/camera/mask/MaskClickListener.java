@@ -6,7 +6,7 @@ package app.camera.mask;
 
 import android.view.View;
 
-import com.jason.common.utils.TimeUtil;
+import app.util.ClickGuard;
 import com.zenmelor.camera.view.CameraMaskView;
 
 public class MaskClickListener implements View.OnClickListener{
@@ -17,11 +17,11 @@ public class MaskClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        if (TimeUtil.isFastDoubleClick())
+        if (ClickGuard.isFastClick())
             return;
         // With no callback set, the click does nothing.
         if (view.callback != null) {
-            view.callback.onClick(view.rayView.getRectF());
+            view.callback.onCapture(view.rayView.getRectF());
         }
     }
 }

@@ -13,6 +13,6 @@ public class LoaddingDismissListener implements DialogInterface.OnDismissListene
     }
 
     public void onDismiss(DialogInterface dialog) {
-        loadding.playView.stop();
+        loadding.playView.stopPlay();
     }
 }

@@ -12,6 +12,6 @@ public class LoaddingShowListener implements DialogInterface.OnShowListener {
     }
 
     public void onShow(DialogInterface dialog){
-        loadding.playView.start();
+        loadding.playView.startPlay();
     }
 }

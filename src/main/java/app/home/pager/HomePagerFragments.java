@@ -26,7 +26,7 @@ public class HomePagerFragments {
         if (position == 0) {
             fmt = HomeIndexUI.newInstance(null);
         } else if (position == 1) {
-            fmt = HomeBxFragment.newInstance(null);
+            fmt = new HomeBxFragment();
         } else if (position == 2) {
             fmt = HomeMyUI.newInstance(null);
         }

@@ -13,6 +13,10 @@ public abstract class BasePresenter<T extends LoadingView, M extends RequestSign
     public M model;//Model变量
     public T view;
     public CompositeDisposable disposables = new CompositeDisposable();
+    // The same view, model and disposables under the names that the presenters read.
+    public T mView;
+    public M mModel;
+    public CompositeDisposable mDisposables = disposables;
 
     /**
      * 获取当前绑定的view
@@ -28,6 +32,8 @@ public abstract class BasePresenter<T extends LoadingView, M extends RequestSign
         viewRef = new WeakReference<>(view);
         this.model = model;
         this.view = getView();
+        this.mView = view;
+        this.mModel = model;
     }
 
     public boolean isViewAttached() {
@@ -44,6 +50,7 @@ public abstract class BasePresenter<T extends LoadingView, M extends RequestSign
         }
         disposables.clear();
         this.disposables = null;
+        this.mDisposables = null;
 
     }
 

@@ -33,6 +33,6 @@ public class AddRepairObserver implements Observer<Object> {
 
     @Override
     public void onComplete() {
-        PaintRepairPresenter.submitRepairCallback(presenter, request);
+        presenter.submitRepairWithLoading(request);
     }
 }

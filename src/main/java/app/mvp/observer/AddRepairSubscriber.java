@@ -18,7 +18,7 @@ public class AddRepairSubscriber implements ObservableOnSubscribe<Object> {
 
     @Override
     public void subscribe(@NonNull ObservableEmitter<Object> e) {
-        PaintRepairPresenter.prepareImages(presenter, request);
+        presenter.compressImages(request);
         e.onNext(true);
         e.onComplete();
     }

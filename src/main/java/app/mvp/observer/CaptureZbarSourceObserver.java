@@ -18,11 +18,11 @@ public class CaptureZbarSourceObserver extends ResultObserver<BJYCsourceBean> {
     @Override
     public void onSuccess2(BJYCsourceBean bjyCsourceBean) {
         bjyCsourceBean.group();
-        CaptureZbarPresenter.getSourceSuccessView(presenter).queryBJYCsourceSuccess(bjyCsourceBean);
+        presenter.mView.queryBJYCsourceSuccess(bjyCsourceBean);
     }
 
     @Override
     public void onComplete() {
-        CaptureZbarPresenter.getSourceCompleteView(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
     }
 }

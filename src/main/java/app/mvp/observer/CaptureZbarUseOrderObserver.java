@@ -41,20 +41,21 @@ public class CaptureZbarUseOrderObserver implements Observer<String> {
                 orderVOBean.setSourceCode(sourceCode);
                 orderVOBean.setOfflineCreditCardAmount(offlineCreditCardAmount);
                 orderVOBean.setShowOfflineAmount(showOfflineAmount);
+                orderVOBean.reachLimitText = jsonObject.getJSONObject("orderVO").optString("reachLimitText");
 
-                CaptureZbarPresenter.getUseOrderSuccessView(presenter).useOrderSuccess(orderVOBean);
+                presenter.mView.useOrderSuccess(orderVOBean);
             } else if ("20000001".equals(resultCode)) {
 
-                CaptureZbarPresenter.getUseOrderCodeFailView(presenter).useOrderFail(resultCode, null);
+                presenter.mView.useOrderFail(resultCode, null);
             } else {
 
                 String returnMsg = jsonObject.optString("resultDesc");
-                CaptureZbarPresenter.getUseOrderDescFailView(presenter).useOrderFail(null, returnMsg);
+                presenter.mView.useOrderFail(null, returnMsg);
             }
 
         } catch (JSONException e) {
             e.printStackTrace();
-            CaptureZbarPresenter.getParseErrorView(presenter).useOrderFail(null, "数据解析错误，请重试");
+            presenter.mView.useOrderFail(null, "数据解析错误，请重试");
         }
     }
 
@@ -63,13 +64,13 @@ public class CaptureZbarUseOrderObserver implements Observer<String> {
     public void onError(Throwable e) {
 
         e.printStackTrace();
-        CaptureZbarPresenter.getNetworkErrorView(presenter).useOrderFail(null, "网络连接错误，请重试");
-        CaptureZbarPresenter.getNetworkErrorLoadingView(presenter).hiddenLoadding();
+        presenter.mView.useOrderFail(null, "网络连接错误，请重试");
+        presenter.mView.hiddenLoadding();
     }
 
     @Override
     public void onComplete() {
 
-        CaptureZbarPresenter.getUseOrderCompleteView(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
     }
 }

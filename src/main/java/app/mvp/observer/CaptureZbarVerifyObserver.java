@@ -19,18 +19,18 @@ public class CaptureZbarVerifyObserver extends ResultObserver<CheckOrdersBean> {
     @Override
     public void showError(BaseBean resultBean) {
         super.showError(resultBean);
-        CaptureZbarPresenter.getVerifyErrorView(presenter).verifyOrderFail(resultBean.resultDesc);
+        presenter.mView.verifyOrderFail(resultBean.resultDesc);
     }
 
 
     @Override
     public void onSuccess2(CheckOrdersBean checkOrdersBean) {
-        CaptureZbarPresenter.getVerifyLoadingView(presenter).hiddenLoadding();
-        CaptureZbarPresenter.getVerifySuccessView(presenter).verifyOrderSuccess(checkOrdersBean.data);
+        presenter.mView.hiddenLoadding();
+        presenter.mView.verifyOrderSuccess(checkOrdersBean.data);
     }
 
     @Override
     public void onComplete() {
-        CaptureZbarPresenter.getVerifyCompleteView(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
     }
 }

@@ -21,14 +21,14 @@ public class CheckFileObserver extends ResultObserver<CheckFileContentResponse> 
     @Override
     public void showError(BaseBean bean) {
         super.showError(bean);
-        PaintRepairPresenter.getView5(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
     }
 
     @Override
     public void onSuccess2(CheckFileContentResponse result) {
-        PaintRepairPresenter.getView3(presenter).hiddenLoadding();
-        if(PaintRepairPresenter.hasFileCheckView(presenter)) {
-            PaintRepairPresenter.getView4(presenter).showFileCheck(result.data);
+        presenter.mView.hiddenLoadding();
+        if(presenter.isViewAttached()) {
+            presenter.mView.showFileCheck(result.data);
         }
     }
 }

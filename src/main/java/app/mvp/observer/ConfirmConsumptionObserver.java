@@ -26,7 +26,7 @@ public class ConfirmConsumptionObserver implements Observer<String> {
 
     @Override
     public void onNext(String jsonObject) {
-        ConfirmConsumptionPresenter.getLoadingView(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
         Log.i("onNext", "onNext:" + jsonObject);
         try {
             JSONObject body = new JSONObject(jsonObject);
@@ -46,25 +46,25 @@ public class ConfirmConsumptionObserver implements Observer<String> {
                 orderVOBean.setOfflineCreditCardAmount(offlineCreditCardAmount);
                 orderVOBean.setShowOfflineAmount(showOfflineAmount);
 
-                ConfirmConsumptionPresenter.getSuccessView(presenter).showOrderSuccess(orderVOBean);
+                presenter.mView.showOrderSuccess(orderVOBean);
             } else if ("20000001".equals(resultCode)) {
-                ConfirmConsumptionPresenter.getCodeFailView(presenter).showOrderFail(resultCode, body.optString("resultDesc"));
+                presenter.mView.showOrderFail(resultCode, body.optString("resultDesc"));
             } else {
-                ConfirmConsumptionPresenter.getDescFailView(presenter).showOrderFail(null, body.optString("resultDesc"));
+                presenter.mView.showOrderFail(null, body.optString("resultDesc"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            ConfirmConsumptionPresenter.getParseErrorView(presenter).showOrderFail(null, "数据解析错误，请重试");
+            presenter.mView.showOrderFail(null, "数据解析错误，请重试");
         }
     }
 
     @Override
     public void onError(Throwable e) {
 
-        ConfirmConsumptionPresenter.getNetworkLoadingView(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
         e.printStackTrace();
 
-        ConfirmConsumptionPresenter.getNetworkErrorView(presenter).showOrderFail(null, "网络连接错误，请重试");
+        presenter.mView.showOrderFail(null, "网络连接错误，请重试");
     }
 
     @Override

@@ -20,17 +20,17 @@ public class ContactsObserver extends ResultObserver<SalesmanBean> {
     @Override
     public void showError(BaseBean resultBean) {
         super.showError(resultBean);
-        ContactsPresenter.getErrorView(presenter).queryFail();
+        presenter.mView.queryFail();
     }
 
     @Override
     public void onSuccess2(SalesmanBean salesmanBean) {
-        ContactsPresenter.getSuccessView(presenter).querySuccess(salesmanBean.data);
+        presenter.mView.querySuccess(salesmanBean.data);
     }
 
     @Override
     public void onComplete() {
-        ContactsPresenter.getLoadingView(presenter).hiddenLoadding();
-        ContactsPresenter.getCompleteView(presenter).queryEmpty();
+        presenter.mView.hiddenLoadding();
+        presenter.mView.queryEmpty();
     }
 }

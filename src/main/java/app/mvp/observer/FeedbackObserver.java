@@ -20,16 +20,16 @@ public class FeedbackObserver extends ResultObserver<BaseStringBean> {
     @Override
     public void showError(BaseBean resultBean) {
         super.showError(resultBean);
-        FeedbackPresenter.getErrorView(presenter).onSubmitFailed();
+        presenter.mView.onSubmitFailed();
     }
 
     @Override
     public void onSuccess2(BaseStringBean baseBean) {
-        FeedbackPresenter.getSuccessView(presenter).onSubmitSuccess();
+        presenter.mView.onSubmitSuccess();
     }
 
     @Override
     public void onComplete() {
-        FeedbackPresenter.getLoadingView(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
     }
 }

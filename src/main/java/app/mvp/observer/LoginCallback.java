@@ -33,7 +33,7 @@ public class LoginCallback extends ResultObserver<LoginBean> {
         PrefsHelper.getInstance().putString("userBean", JSON.toJSONString(loginBean.data));
         PrefsHelper.getInstance().putString("shop_id", loginBean.data.userId);
         PrefsHelper.getInstance().putString("shop_code", loginBean.data.shopCode);
-        PrefsHelper.getInstance().putString("runStatus", loginBean.data.runStatus);
+        PrefsHelper.getInstance().putInt("runStatus", loginBean.data.runStatus);
         PrefsHelper.getInstance().putString("zong_zhong_hang", loginBean.data.zhzxjfFlag);
         presenter.getView().hiddenLoadding();
         presenter.getView().showLoading();

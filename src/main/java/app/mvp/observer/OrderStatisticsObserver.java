@@ -18,11 +18,11 @@ public class OrderStatisticsObserver extends ResultObserver<ActivityListBean2> {
 
     @Override
     public void onSuccess2(ActivityListBean2 result) {
-        OrderStatisticsPresenter2.getView1(presenter).showStatistics(result.data);
+        presenter.getView().showStatistics(result.data);
     }
 
     @Override
     public void onComplete() {
-        OrderStatisticsPresenter2.getView2(presenter).hiddenLoadding();
+        presenter.getView().hiddenLoadding();
     }
 }

@@ -18,8 +18,8 @@ public class PaintRepairCheckObserver extends ResultObserver<CheckOrderResponse>
 
     @Override
     public void onSuccess2(CheckOrderResponse result) {
-        if(PaintRepairPresenter.hasCheckView(presenter)) {
-            PaintRepairPresenter.getView2(presenter).showOrderCheck(result.data);
+        if(presenter.isViewAttached()) {
+            presenter.mView.showOrderCheck(result.data);
         }
     }
 }

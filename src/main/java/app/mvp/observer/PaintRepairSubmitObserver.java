@@ -19,12 +19,12 @@ public class PaintRepairSubmitObserver extends ResultObserver<BaseBean> {
     @Override
     public void showError(BaseBean resultBean) {
         super.showError(resultBean);
-        PaintRepairPresenter.getSubmitErrorView(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
     }
 
     @Override
     public void onSuccess2(BaseBean response) {
-        PaintRepairPresenter.getSubmitLoadingView(presenter).hiddenLoadding();
-        PaintRepairPresenter.getSubmitSuccessView(presenter).onSuccess();
+        presenter.mView.hiddenLoadding();
+        presenter.mView.onSuccess();
     }
 }

@@ -36,7 +36,7 @@ public class PaintRepairUploadObserver extends ResultObserver<UploadFileResponse
             list.tmpLocalPath = list.tmpLubanPath;
         }
         super.showError(resultBean);
-        PaintRepairPresenter.getView(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
     }
 
     @Override
@@ -56,13 +56,13 @@ public class PaintRepairUploadObserver extends ResultObserver<UploadFileResponse
                     } else {
                         HashMap<String, String> map = new HashMap<>();
                         map.put("imageList", list.tmpLubanPath);
-                        MobclickAgent.onEvent(BaseApplication.a().getApplicationContext(), "imageListUploadEmpty", map);
+                        MobclickAgent.onEvent(BaseApplication.getContext(), "imageListUploadEmpty", map);
                     }
                 } else {
                     break;
                 }
             }
-            PaintRepairPresenter.submitRepair(presenter, request);
+            presenter.submitRepair(request);
         } else {
             showError(BaseBean.buildError("上传错误,请重试"));
         }

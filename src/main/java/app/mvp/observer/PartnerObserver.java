@@ -20,17 +20,17 @@ public class PartnerObserver extends ResultObserver<PartnerBean> {
     @Override
     public void showError(BaseBean resultBean) {
         super.showError(resultBean);
-        PartnerPresenter.getView(presenter).queryFail();
+        presenter.view.queryFail();
     }
 
     @Override
     public void onSuccess2(PartnerBean partnerBean) {
-        PartnerPresenter.getSuccessView(presenter).querySuccess(partnerBean.data);
+        presenter.view.querySuccess(partnerBean.data);
     }
 
     @Override
     public void onComplete() {
-        PartnerPresenter.getLoadingView(presenter).hiddenLoadding();
-        PartnerPresenter.getCompleteView(presenter).queryEmpty();
+        presenter.view.hiddenLoadding();
+        presenter.view.queryEmpty();
     }
 }

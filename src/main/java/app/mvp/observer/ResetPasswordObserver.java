@@ -20,16 +20,16 @@ public class ResetPasswordObserver extends ResultObserver<BaseStringBean> {
     @Override
     public void showError(BaseBean resultBean) {
         super.showError(resultBean);
-        ResetPasswordPresenter.getView(presenter).onPasswordResetFailed();
+        presenter.view.onPasswordResetFailed();
     }
 
     @Override
     public void onSuccess2(BaseStringBean baseStringBean) {
-        ResetPasswordPresenter.getSuccessView(presenter).onPasswordReset();
+        presenter.view.onPasswordReset();
     }
 
     @Override
     public void onComplete() {
-        ResetPasswordPresenter.getLoadingView(presenter).hiddenLoadding();
+        presenter.view.hiddenLoadding();
     }
 }

@@ -19,12 +19,12 @@ public class SearchOrderObserver extends ResultObserver<SearchOrderBean> {
     @Override
     public void onSuccess2(SearchOrderBean orderBean) {
         orderBean.randomBackgrounDrawable();
-        SearchOrderPresenter.getView(presenter).querySuccess(orderBean.data);
+        presenter.getView().querySuccess(orderBean.data);
     }
 
     @Override
     public void onComplete() {
         super.onComplete();
-        SearchOrderPresenter.getLoadingView(presenter).hiddenLoadding();
+        presenter.getView().hiddenLoadding();
     }
 }

@@ -19,13 +19,13 @@ public class SecuritySureObserver extends ResultObserver<BaseBean> {
     @Override
     public void showError(BaseBean resultBean) {
         super.showError(resultBean);
-        SecuritySurePresenter.getView(presenter).hiddenLoadding();
-        SecuritySurePresenter.getFailedView(presenter).onFailed();
+        presenter.mView.hiddenLoadding();
+        presenter.mView.onFailed();
     }
 
     @Override
     public void onSuccess2(BaseBean baseBean) {
-        SecuritySurePresenter.getSuccessLoadingView(presenter).hiddenLoadding();
-        SecuritySurePresenter.getSuccessView(presenter).onSuccess();
+        presenter.mView.hiddenLoadding();
+        presenter.mView.onSuccess();
     }
 }

@@ -18,12 +18,12 @@ public class ShopStatusObserver extends ResultObserver<BaseBean> {
 
     @Override
     public void onSuccess2(BaseBean o) {
-        ShopStatusPresenter.getView(presenter).onSuccess();
+        presenter.view.onSuccess();
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ShopStatusPresenter.getErrorView(presenter).onFailed();
+        presenter.view.onFailed();
     }
 }

@@ -20,17 +20,17 @@ public class SystemMsgObserver extends ResultObserver<SystemMsgBean> {
     @Override
     public void showError(BaseBean resultBean) {
         super.showError(resultBean);
-        SystemMsgPresenter.getView(presenter).queryFail();
+        presenter.view.queryFail();
     }
 
     @Override
     public void onSuccess2(SystemMsgBean systemMsgBean) {
-        SystemMsgPresenter.getSuccessView(presenter).querySuccess(systemMsgBean.data);
+        presenter.view.querySuccess(systemMsgBean.data);
     }
 
     @Override
     public void onComplete() {
-        SystemMsgPresenter.getLoadingView(presenter).hiddenLoadding();
-        SystemMsgPresenter.getCompleteView(presenter).queryEmpty();
+        presenter.view.hiddenLoadding();
+        presenter.view.queryEmpty();
     }
 }

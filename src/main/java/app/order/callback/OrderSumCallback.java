@@ -24,7 +24,7 @@ public final class OrderSumCallback extends ResultObserver<OrderSumBean> {
 
 
     @Override
-    public void showError(@NotNull BaseBean<Object> error) {
+    public void showError(@NotNull BaseBean error) {
         super.showError(error);
 
         viewModel.getOrderSumData().postValue(new OrderSumBean());

@@ -30,9 +30,9 @@ public class AutoLoginConsumer implements Consumer<Long> {
                 && !TextUtils.isEmpty(account)
                 && !TextUtils.isEmpty(password)) {
             // 自动登录
-            ((LoginPresenter) SplashUI.getLoginPresenter(activity)).login(account, password);
+            activity.mPresenter.login(account, password);
         } else {
-            activity.startActivity(new Intent(SplashUI.getContext(activity), LoginUI.class));
+            activity.startActivity(new Intent(activity.mContext, LoginUI.class));
             activity.finish();
         }
     }

@@ -15,6 +15,6 @@ public class ConfirmConsumptionDismissListener implements BJRBPayDialog.DismissL
 
     @Override
     public void onDismiss() {
-        ConfirmConsumptionActivity.handleDismiss(this.activity,this.bean);
+        this.activity.startOrderDetail(this.bean);
     }
 }

@@ -24,7 +24,7 @@ public class DateSelectListener implements OnTimeSelectListener {
     public void onTimeSelect(Date date, View v) {
         String dateType = DateUtils.formatDate(date, "yyyy-MM-dd");
         TextView textView;
-        if (ui.selectingStart) {
+        if (ui.startTimeSelected) {
             textView = ui.mStartTime;
             ui.requestBean.startTimeFlag = dateType;
             ui.requestBean.startDate = DateUtils.formatDate(date, "yyyy/MM/dd");

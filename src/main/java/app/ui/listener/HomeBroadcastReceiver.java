@@ -16,6 +16,6 @@ public class HomeBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        ui.mBottomRadiogroup.check(R.id.home_order);
+        ui.mBottomRadiogroup.check(R.id.main_home_order);
     }
 }

@@ -13,6 +13,6 @@ public class HomeMyStateListener extends BooleanObserver {
 
     @Override
     public void onChanged(boolean s) {
-        ui.mHomeMy.updateState(s);
+        ui.mHomeMy.notify(s);
     }
 }

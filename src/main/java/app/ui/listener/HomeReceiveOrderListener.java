@@ -19,7 +19,7 @@ public class HomeReceiveOrderListener implements PushContentListener {
             if (PushContentBean != null && PushContentBean.from != null && "receive_order".equals(PushContentBean.from.from)) {//接单
                 HomeUI.getDialog(ui).setMessage(PushContentBean.alert);
                 HomeUI.getDialog(ui).setConfirmText("查看订单列表");
-                HomeUI.getDialog(ui).setSingleButton(true);
+                HomeUI.getDialog(ui).setToOrderList(true);
                 HomeUI.getDialog(ui).show();
             } else {
                 HomeUI.getDialog(ui).setMessage("接单后，网点需要按时提供机油机滤并完成预约服务，是否确定接单？");

@@ -15,6 +15,6 @@ public class HomeSwitchTabTask implements Runnable {
         // 切换到第二个页面
         ui.mViewPager.setCurrentItem(1, false);
         // 切换下方的控件
-        ui.mBottomRadiogroup.check(R.id.home_order);
+        ui.mBottomRadiogroup.check(R.id.main_home_order);
     }
 }

@@ -17,18 +17,18 @@ public class HomeTabCheckedListener implements RadioGroup.OnCheckedChangeListene
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, @IdRes int i) {
         switch (i) {
-            case R.id.home_index_bottom:
+            case R.id.main_home_index:
                 ui.mViewPager.setCurrentItem(0, false);
                 break;
-            case R.id.home_order:
+            case R.id.main_home_order:
                 ui.mViewPager.setCurrentItem(1, false);
                 break;
-            case R.id.home_my:
+            case R.id.main_home_my:
                 ui.mViewPager.setCurrentItem(2, false);
                 break;
             default:
                 return;
         }
-        ui.checkedTab = i;
+        ui.currentCheckedId = i;
     }
 }

@@ -16,6 +16,6 @@ public class InputZbarDismissListener implements BJRBPayDialog.DismissListener {
 
     @Override
     public void onDismiss() {
-        InputZbarUI.openOrderDetailFor(ui, bean);
+        ui.openOrderDetail(bean);
     }
 }

@@ -23,23 +23,23 @@ public class MaintainOrderPagerAdapter extends IndicatorViewPager.IndicatorFragm
 
     @Override
     public int getCount() {
-        return MaintainOrderActivity.getFragments(activity).size();
+        return activity.fragments.size();
     }
 
     @Override
     public android.support.v4.app.Fragment getFragmentForPage(int position) {
-        return MaintainOrderActivity.getFragments(activity).get(position);
+        return activity.fragments.get(position);
     }
 
     @Override
     public View getViewForTab(int position, View convertView, ViewGroup container) {
         if (convertView == null) {
-            convertView = MaintainOrderActivity.getInflater(activity).inflate(R.layout.tab_record_top, container, false);
+            convertView = activity.inflater.inflate(R.layout.tab_record_top, container, false);
         }
         TextView textView = (TextView) convertView.findViewById(R.id.tv_record_tab);
-        Bundle bundle = MaintainOrderActivity.getFragments(activity).get(position).getArguments();
+        Bundle bundle = activity.fragments.get(position).getArguments();
         long time = bundle.getLong("time");
-        textView.setText(MaintainOrderActivity.getDateFormat(activity).format(new Date(time)));
+        textView.setText(activity.dateFormat.format(new Date(time)));
         return convertView;
     }
 }

@@ -18,7 +18,7 @@ public class MoneyRecordDateSelectListener implements OnTimeSelectListener {
 
     @Override
     public void onTimeSelect(Date date, View view) {
-        MoneyRecordUI.getQueryParams(ui).querydate = DateUtils.formatDate(date, "yyyy-MM");
+        MoneyRecordUI.getRequestBean(ui).querydate = DateUtils.formatDate(date, "yyyy-MM");
         MoneyRecordUI.getRefreshLayout(ui).setRefreshing(true);
         ui.onRefresh();
     }

@@ -21,9 +21,6 @@ public class NotificationInspOrderClickListener implements View.OnClickListener 
     public void onClick(View v) {
         if (ClickGuard.isFastClick()) return;
 
-        OrderManagerUI.openOrderManager(
-                activity,
-                NotificationInspDetailActivity.getRecord(activity).getOrderNo()
-        );
+        OrderManagerUI.start(activity, activity.record.getOrderNo());
     }
 }

@@ -15,7 +15,7 @@ public class PaintRepairImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PaintRepairActivity.setSelectedPosition(activity, position);
-        PaintRepairActivity.previewPhoto(activity, v);
+        PaintRepairActivity.setSelectedIndex(activity, position);
+        PaintRepairActivity.onClearClick(activity, v);
     }
 }

@@ -15,7 +15,7 @@ public class PaintRepairItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PaintRepairActivity.setSelectedPosition(this.activity, position);
-        PaintRepairActivity.refreshPanel(activity);
+        PaintRepairActivity.setSelectedIndex(this.activity, position);
+        PaintRepairActivity.onImageClick(activity);
     }
 }

@@ -15,6 +15,6 @@ public class PayDismissListener implements BJRBPayDialog.DismissListener{
 
     @Override
     public void onDismiss() {
-        PayActivity.handleDismiss(activity,bean);
+        activity.openOrderDetail(bean);
     }
 }

@@ -14,6 +14,6 @@ public class PickerCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.ui.picker.dismiss();
+        holder.ui.timePicker.dismiss();
     }
 }

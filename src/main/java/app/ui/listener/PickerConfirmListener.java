@@ -14,7 +14,7 @@ public class PickerConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder.ui.picker.returnData();
-        holder.ui.picker.dismiss();
+        holder.ui.timePicker.returnData();
+        holder.ui.timePicker.dismiss();
     }
 }

@@ -13,6 +13,6 @@ public final class PublicWebBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PublicWebActivity.onBackClick(activity);
+        PublicWebActivity.goBack(activity);
     }
 }

@@ -20,10 +20,10 @@ public final class PublicWebTitleColorHandler implements BridgeHandler {
     @Override
     public final void handler(String data, CallBackFunction function) {
         try {
-            TextView titleView = (TextView) activity.findCachedViewById(R.id.title_value);
+            TextView titleView = (TextView) activity.getCachedView(R.id.title_value);
             titleView.setTextColor(Color.parseColor(data));
 
-            TextView backView = (TextView) activity.findCachedViewById(R.id.go_back);
+            TextView backView = (TextView) activity.getCachedView(R.id.go_back);
             backView.setTextColor(Color.parseColor(data));
         } catch (IllegalArgumentException e) {
             MobclickAgent.reportError(BaseApplication.getContext(), "异常捕获-->" + e.getMessage());

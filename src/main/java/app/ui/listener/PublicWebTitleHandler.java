@@ -16,7 +16,7 @@ public final class PublicWebTitleHandler implements BridgeHandler {
 
     @Override
     public final void handler(String data, CallBackFunction function) {
-        TextView textView = (TextView) activity.findCachedViewById(R.id.title_value);
+        TextView textView = (TextView) activity.getCachedView(R.id.title_value);
         textView.setText(data);
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.zenmelor.R;
 import com.zenmelor.mvp.base.BaseApplication;
 import com.zenmelor.mvp.view.activity.PublicWebActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -18,7 +19,7 @@ public final class PublicWebToolbarColorHandler implements BridgeHandler {
     @Override
     public final void handler(String data, CallBackFunction function) {
         try {
-            activity.base_toolbar.setBackgroundColor(Color.parseColor(data));
+            activity.getCachedView(R.id.base_toolbar).setBackgroundColor(Color.parseColor(data));
         } catch (IllegalArgumentException e) {
             MobclickAgent.reportError(BaseApplication.getContext(), "异常捕获-->" + e.getMessage());
         }

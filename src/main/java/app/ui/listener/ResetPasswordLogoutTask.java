@@ -17,7 +17,7 @@ public class ResetPasswordLogoutTask implements Runnable {
     @Override
     public void run() {
         PrefsHelper.getInstance().putString("password", "");
-        Intent toHome = new Intent(ResetPasswordUI.getContext(ui), HomeUI.class);
+        Intent toHome = new Intent(ResetPasswordUI.contextOf(ui), HomeUI.class);
         toHome.putExtra("loginOut", true);
         ui.startActivity(toHome);
     }

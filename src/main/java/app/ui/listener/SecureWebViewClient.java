@@ -7,7 +7,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class SecureWebViewClient extends WebViewClient {
+public class SecureWebViewClient extends WebViewClient {
     @Override
     public void onReceivedSslError(@Nullable WebView view,
                                    @Nullable SslErrorHandler handler,

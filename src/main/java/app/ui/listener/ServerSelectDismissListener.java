@@ -18,6 +18,6 @@ public class ServerSelectDismissListener implements BJRBPayDialog.DismissListene
 
     @Override
     public void onDismiss() {
-        BJNCSelectServerUI.handleDismiss(ui, bean);
+        ui.openOrderDetail(bean);
     }
 }

@@ -20,7 +20,7 @@ public class SplashFirstOpenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         PrefsHelper.getInstance().putBoolean("isFirstOpen", true);
-        ((LoginPresenter) SplashUI.getPresenter(activity)).fetchProfile();
-        SplashUI.getSplashView(activity).setVisibility(View.GONE);
+        activity.mPresenter.fetchProfile();
+        activity.guideLayout.setVisibility(View.GONE);
     }
 }

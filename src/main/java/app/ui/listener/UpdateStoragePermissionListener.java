@@ -7,7 +7,7 @@ import android.os.Build;
 import com.zenmelor.common.CheckAppUpdateBean;
 import com.zenmelor.mvp.view.activity.SplashUI;
 
-import app.core.util.PermissionHelper;
+import app.util.PermissionHelper;
 
 /**
  * 更新存储权限监听器
@@ -24,14 +24,14 @@ public class UpdateStoragePermissionListener implements DialogInterface.OnClickL
     @Override
     public void onClick(DialogInterface dialog, int which) {
         PermissionHelper helper = new PermissionHelper();
-        if (!helper.hasPermission((Activity) SplashUI.getActivity(ui), "android.permission.WRITE_EXTERNAL_STORAGE") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (!helper.hasPermission(ui, "android.permission.WRITE_EXTERNAL_STORAGE") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             helper.requestPermission(
-                    (Activity) SplashUI.requireActivity(ui),
+                    ui,
                     new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},
                     116
             );
         } else {
-            SplashUI.startDownload(ui, bean);
+            ui.downloadUpdate(bean);
         }
     }
 }

@@ -18,7 +18,7 @@ public class VersionInfoInstallListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            VersionInfoActivity.startInstall(activity);
+            activity.openUnknownSourcesSettings();
         }
     }
 }

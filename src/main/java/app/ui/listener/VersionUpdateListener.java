@@ -7,7 +7,7 @@ import android.os.Build;
 import com.zenmelor.common.CheckAppUpdateBean;
 import com.zenmelor.mvp.view.activity.VersionInfoActivity;
 
-import app.core.util.PermissionHelper;
+import app.util.PermissionHelper;
 
 /**
  * 版本更新监听器
@@ -24,14 +24,14 @@ public class VersionUpdateListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         PermissionHelper helper = new PermissionHelper();
-        if (!helper.hasPermission((Activity) VersionInfoActivity.getActivity(activity), "android.permission.WRITE_EXTERNAL_STORAGE") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (!helper.hasPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             helper.requestPermission(
-                    (Activity) VersionInfoActivity.requireActivity(activity),
+                    activity,
                     new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},
                     116
             );
         } else {
-            VersionInfoActivity.startDownload(activity, bean);
+            activity.downloadUpdate(bean);
         }
 
     }

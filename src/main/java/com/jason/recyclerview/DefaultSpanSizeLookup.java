@@ -4,7 +4,7 @@ import android.support.v7.widget.GridLayoutManager;
 
 import com.jason.recyclerview.adapter.SRecyclerAdapter;
 
-import f.g.b.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -17,8 +17,8 @@ public abstract class DefaultSpanSizeLookup extends GridLayoutManager.SpanSizeLo
 
     public DefaultSpanSizeLookup(@NotNull SRecyclerAdapter mAdapter, @NotNull GridLayoutManager layoutManager) {
         super();
-        r.b(mAdapter, "mAdapter");
-        r.b(layoutManager, "layoutManager");
+        Intrinsics.checkParameterIsNotNull(mAdapter, "mAdapter");
+        Intrinsics.checkParameterIsNotNull(layoutManager, "layoutManager");
         this.mAdapter = mAdapter;
         this.layoutManager = layoutManager;
     }
@@ -49,12 +49,12 @@ public abstract class DefaultSpanSizeLookup extends GridLayoutManager.SpanSizeLo
     public abstract int spanSize(int pos);
 
     public final void setLayoutManager(@NotNull GridLayoutManager layoutManager) {
-        r.b(layoutManager, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(layoutManager, "<set-?>");
         this.layoutManager = layoutManager;
     }
 
     public final void setMAdapter(@NotNull SRecyclerAdapter mAdapter) {
-        r.b(mAdapter, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mAdapter, "<set-?>");
         this.mAdapter = mAdapter;
     }
 }

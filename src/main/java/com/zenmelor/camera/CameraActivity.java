@@ -16,7 +16,7 @@ import app.camera.capture.CaptureCallback;
 import app.camera.capture.Camera2Helper;
 import app.camera.capture.CloseButtonListener;
 import app.camera.capture.ResourceIds;
-import app.camera.capture.ResourceLayout;
+import com.zenmelor.R;
 
 import com.zenmelor.camera.view.AutoFitSurfaceView;
 import com.zenmelor.camera.view.CameraMaskView;
@@ -34,7 +34,7 @@ public final class CameraActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceLayout.activity_camera);
+        setContentView(R.layout.activity_camera);
         mToolbarTitle = findViewById(ResourceIds.toolbar_title);
         mToolbar = findViewById(ResourceIds.toolbar);
         mMaskView=findViewById(ResourceIds.maskView);

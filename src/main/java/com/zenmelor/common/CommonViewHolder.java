@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import app.util.ImageLoader2;
+import app.util.GlideUtils;
 
 public class CommonViewHolder extends BaseViewHolder {
 
@@ -15,13 +15,13 @@ public class CommonViewHolder extends BaseViewHolder {
 
     public CommonViewHolder setImage(int id, String imageId, int reseId){
         ImageView imageView = getView(id);
-        ImageLoader2.loadUrl(imageView.getContext(),imageView,imageId);
+        GlideUtils.loadUrlImage(imageView.getContext(),imageView,imageId);
         return this;
     }
 
     public CommonViewHolder setImage(int id, String imageId){
         ImageView imageView = getView(id);
-        ImageLoader2.loadUrl(imageView.getContext(),imageView,imageId);
+        GlideUtils.loadUrlImage(imageView.getContext(),imageView,imageId);
         return this;
     }
 }

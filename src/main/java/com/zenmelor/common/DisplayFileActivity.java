@@ -15,7 +15,7 @@ import com.tencent.smtt.sdk.TbsReaderView;
 import com.tencent.smtt.sdk.ValueCallback;
 
 import app.util.FileUtils;
-import app.util.ToastUtils;
+import app.util.ToastUtil;
 
 import java.io.File;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class DisplayFileActivity extends BaseToolbarActivity implements TbsReade
     public void onCreate(Bundle savedInstanceState) {
         filePath = getIntent().getStringExtra(Constant.PARAMS_KEY);
         if(TextUtils.isEmpty(filePath)||(!new File(filePath).exists())) {
-            ToastUtils.showToast("获取参数异常啦...");
+            ToastUtil.showToast("获取参数异常啦...");
             finish();
             return;
         }
@@ -86,7 +86,7 @@ public class DisplayFileActivity extends BaseToolbarActivity implements TbsReade
                 readerView.openFile(localBundle);
             }catch(Exception e){
                 e.printStackTrace();
-                ToastUtils.showToast("附件加载出现错误");
+                ToastUtil.showToast("附件加载出现错误");
             }
         }else {
             QbSdk.clearAllWebViewCache(this, true);
@@ -116,7 +116,7 @@ public class DisplayFileActivity extends BaseToolbarActivity implements TbsReade
                     readerView.openFile(localBundle);
                 }catch(Exception e){
                     e.printStackTrace();
-                    ToastUtils.showToast("附件加载出现错误");
+                    ToastUtil.showToast("附件加载出现错误");
                 }
             }
         }

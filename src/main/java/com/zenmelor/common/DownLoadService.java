@@ -21,7 +21,7 @@ import androidx.core.content.FileProvider;
 
 import com.umeng.umzid.R;
 
-import app.util.ToastUtils;
+import app.util.ToastUtil;
 
 import java.io.File;
 import java.util.Arrays;
@@ -56,7 +56,7 @@ public class DownLoadService extends Service {
                     break;
 
                 case DownloadManager.STATUS_FAILED:
-                    ToastUtils.showToast("下载失败");
+                    ToastUtil.showToast("下载失败");
                     break;
             }
         }
@@ -66,7 +66,7 @@ public class DownLoadService extends Service {
     private void installAPK(){
         File apkFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), apkName);
         if (!hasSameSignature(apkFile)) {
-            ToastUtils.showToast("安装包校验失败");
+            ToastUtil.showToast("安装包校验失败");
             stopSelf();
             return;
         }

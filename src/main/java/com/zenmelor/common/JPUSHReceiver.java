@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.b.a.i_2;
+import com.google.gson.Gson;
 import app.input.PushContentListener;
 
 import cn.jpush.android.helper.Logger;
@@ -49,8 +49,8 @@ public class JPUSHReceiver extends BroadcastReceiver {
                 try {
                     PushContentBean contentBean = new PushContentBean();
                     String extra = bundle.getString("cn.jpush.android.EXTRA");
-                    i_2 parser = new i_2();
-                    PushContentBean.FromBean fromBean = parser.a(extra, PushContentBean.FromBean.class);
+                    Gson parser = new Gson();
+                    PushContentBean.FromBean fromBean = parser.fromJson(extra, PushContentBean.FromBean.class);
                     contentBean.from = fromBean;
                     contentBean.alert=bundle.getString("cn.jpush.android.ALERT");
                     String message = bundle.getString("cn.jpush.android.MESSAGE");

@@ -17,8 +17,8 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.base.web.PublicWebViewClient;
-import app.base.web.PublicChromeClient;
+import app.download.web.PublicWebViewClient;
+import app.download.web.PublicWebChromeClient;
 import app.util.ToastUtil;
 
 import com.jason.common.R;
@@ -52,7 +52,7 @@ public class PublicWebviewUI extends BaseToolbarActivity {
 
 
     public WebViewClient webviewClient = new PublicWebViewClient(this);
-    public WebChromeClient webChromeClient = new PublicChromeClient(this);
+    public WebChromeClient webChromeClient = new PublicWebChromeClient(this);
 
     @Override
     public String getToolBarTitle() {

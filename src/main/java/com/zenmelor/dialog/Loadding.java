@@ -13,10 +13,10 @@ import android.widget.ImageView;
 
 import app.dialog.listeners.LoaddingDismissListener;
 import app.dialog.listeners.LoaddingShowListener;
-import app.common.util.ScreenUtils;
+import com.jason.common.utils.ScreenUtils;
 
 import com.zenmelor.R;
-import com.zenmelor.view.LoaddingPlayView;
+import com.jason.common.views.LoaddingPlayView;
 
 public class Loadding extends Dialog {
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.util.DateUtils;
-import app.common.util.ScreenUtils;
+import com.jason.common.utils.ScreenUtils;
 
 import com.zenmelor.R;
 import com.zenmelor.view.AutoRadioGrounp;

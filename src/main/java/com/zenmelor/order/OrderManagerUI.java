@@ -46,8 +46,8 @@ import e.m.v;
 import app.telratra.inspect.OrderInspectViewModel;
 import app.order.viewmodel.OrderDetailViewModel;
 import app.adapter.OrderAdapter;
-import app.util.DeviceUtil;
-import app.util.ToastUtils;
+import app.util.ClickGuard;
+import app.util.ToastUtil;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public class OrderManagerUI extends BaseMvpListActivity<OrderManagerPresenter, O
             } else {
                 tips = "共查询出" + datas.get(0).orderCount + "笔订单";
             }
-            ToastUtils.showToast(tips);
+            ToastUtil.showToast(tips);
         }
     }
 
@@ -348,7 +348,7 @@ public class OrderManagerUI extends BaseMvpListActivity<OrderManagerPresenter, O
             isUpdate = false;
             orderViewModel.queryInspectTemplate(view.getTag().toString());
         } else if (view.getId() == R.id.unlock_order) {
-            if (DeviceUtil.isFastClick()) {
+            if (ClickGuard.isFastClick()) {
                 return;
             }
             // A button labelled "照片上传" takes the photo-upload path. Any other label asks for

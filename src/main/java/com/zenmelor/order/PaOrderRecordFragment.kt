@@ -34,10 +34,10 @@ import com.zenmelor.order.mvp.OrderRecordPresenter
 import com.zenmelor.order.mvp.OrderRecordTask
 import com.zenmelor.view.recycler.LoadMoreListener
 import app.core.order.file.OrderFileAdapter
-import app.util.DeviceUtil
+import app.util.ClickGuard
 import app.util.FileUtils
-import app.util.SharedPrefsHelper
-import app.util.ToastUtils
+import app.util.PrefsHelper
+import app.util.ToastUtil
 
 import java.io.File
 import java.util.ArrayList
@@ -85,7 +85,7 @@ class PaOrderRecordFragment : BaseMvpFragment<OrderRecordPresenter, OrderRecordT
                     // moves on every tap. With taps at 0, 200 and 450 ms, the second (200 ms gap)
                     // and the third (250 ms gap) are both rejected.
                     if (duration < durationLimit) {
-                        ToastUtils.showToast("其他任务下载中，请稍后")
+                        ToastUtil.showToast("其他任务下载中，请稍后")
                         return
                     }
                     // The local copy is found by name in the download directory, so files with the
@@ -94,7 +94,7 @@ class PaOrderRecordFragment : BaseMvpFragment<OrderRecordPresenter, OrderRecordT
                     // Names that resolve outside the download directory are refused before the
                     // file is checked or downloaded.
                     if (!isInDownloadDir(file)) {
-                        ToastUtils.showToast("下载失败，请重试")
+                        ToastUtil.showToast("下载失败，请重试")
                         return
                     }
                     if (file.exists()) {
@@ -104,7 +104,7 @@ class PaOrderRecordFragment : BaseMvpFragment<OrderRecordPresenter, OrderRecordT
                             shareDialog.setListener(object : ShareWechatDialog.ShareListener {
                                 override fun onShare() {
                                     val context = getContext()!!
-                                    DeviceUtil.shareFile(context, file.absolutePath, bean.fileName)
+                                    ClickGuard.shareFile(context, file.absolutePath, bean.fileName)
                                 }
                             })
                             shareDialog.show()
@@ -128,13 +128,13 @@ class PaOrderRecordFragment : BaseMvpFragment<OrderRecordPresenter, OrderRecordT
                                 // list through a post.
                                 bean!!.progress = -1
                                 mRecyclerView.post { mAdapter.notifyDataSetChanged() }
-                                ToastUtils.showToast("已下载成功，点击可查看详情！\n点击分享按钮可分享至微信！")
+                                ToastUtil.showToast("已下载成功，点击可查看详情！\n点击分享按钮可分享至微信！")
                             }
 
                             override fun onFailure(bean: PaOrderFileBean?) {
                                 bean!!.progress = -1
                                 mRecyclerView.post { mAdapter.notifyDataSetChanged() }
-                                ToastUtils.showToast("下载失败，请重试")
+                                ToastUtil.showToast("下载失败，请重试")
                             }
                         })
                         // Shows 0 progress for the tapped row at once, before the first onProgress
@@ -166,7 +166,7 @@ class PaOrderRecordFragment : BaseMvpFragment<OrderRecordPresenter, OrderRecordT
         val context = getContext()!!
         shareDialog = ShareWechatDialog(context)
         isLoading = true
-        presenter.fetchOrderRecords(SharedPrefsHelper.getInstance().getString("shop_code"))
+        presenter.fetchOrderRecords(PrefsHelper.getInstance().getString("shop_code"))
     }
 
     override fun showOrderHistory(result: String?) {

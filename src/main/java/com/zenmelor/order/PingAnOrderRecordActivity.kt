@@ -21,9 +21,9 @@ import com.zenmelor.order.bean.PaOrderFileBean
 import com.zenmelor.order.mvp.OrderRecordContract
 import com.zenmelor.order.mvp.OrderRecordPresenter
 import com.zenmelor.order.mvp.OrderRecordTask
-import app.util.DeviceUtil
+import app.util.ClickGuard
 import app.util.FileUtils
-import app.util.SharedPrefsHelper
+import app.util.PrefsHelper
 import com.zenmelor.view.recycler.LoadingAdapter
 import java.io.File
 import org.json.JSONObject
@@ -65,7 +65,7 @@ class PingAnOrderRecordActivity : BaseMvpListActivity<OrderRecordPresenter, Orde
             if (file.exists() && !shareDialog.isShowing) {
                 shareDialog.setListener(object : ShareWechatDialog.ShareListener {
                     override fun onShare() {
-                            DeviceUtil.shareFile(this@PingAnOrderRecordActivity, file.absolutePath, bean.fileName)
+                            ClickGuard.shareFile(this@PingAnOrderRecordActivity, file.absolutePath, bean.fileName)
                     }
                 })
                 shareDialog.show()
@@ -84,7 +84,7 @@ class PingAnOrderRecordActivity : BaseMvpListActivity<OrderRecordPresenter, Orde
     override fun initDatas() {
         shareDialog = ShareWechatDialog(this)
         //获取订单流水
-        mPresenter.fetchOrderRecords(SharedPrefsHelper.getInstance().getString("shop_code"))
+        mPresenter.fetchOrderRecords(PrefsHelper.getInstance().getString("shop_code"))
     }
 
     override fun showOrderHistory(json: String?) {

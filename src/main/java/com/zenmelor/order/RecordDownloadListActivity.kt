@@ -13,9 +13,9 @@ import com.zenmelor.order.bean.PaOrderFileBean
 import com.zenmelor.order.mvp.OrderRecordContract
 import com.zenmelor.order.mvp.OrderRecordPresenter
 import com.zenmelor.order.mvp.OrderRecordTask
-import app.util.DeviceUtil
+import app.util.ClickGuard
 import app.util.FileUtils
-import app.util.ToastUtils
+import app.util.ToastUtil
 import com.zenmelor.view.recycler.LoadingAdapter
 import java.io.File
 import kotlinx.coroutines.GlobalScope
@@ -199,7 +199,7 @@ class RecordDownloadListActivity : BaseMvpListActivity<OrderRecordPresenter, Ord
                             // GlobalScope is not tied to the activity's lifecycle, so the share
                             // call can still run after the activity is gone.
                             GlobalScope.launch {
-                                DeviceUtil.shareFile(this@RecordDownloadListActivity, local.absolutePath, bean.fileName)
+                                ClickGuard.shareFile(this@RecordDownloadListActivity, local.absolutePath, bean.fileName)
                             }
                         }
                     })
@@ -224,14 +224,14 @@ class RecordDownloadListActivity : BaseMvpListActivity<OrderRecordPresenter, Ord
                         recyclerView.post {
                             (mAdapter as PaOrderFileAdapter).notifyDataSetChanged()
                         }
-                        ToastUtils.showToast("已下载成功，点击可查看详情！\n点击分享按钮可分享至微信！")
+                        ToastUtil.showToast("已下载成功，点击可查看详情！\n点击分享按钮可分享至微信！")
                     }
 
                     override fun onFailure(file: PaOrderFileBean?) {
                         // A progress of -1 marks the failure on the bean; nothing here redraws the
                         // row.
                         file!!.progress = -1
-                        ToastUtils.showToast("下载失败，请重试")
+                        ToastUtil.showToast("下载失败，请重试")
                     }
                 })
                 // Shows 0 progress right away so the row reacts before the first progress callback

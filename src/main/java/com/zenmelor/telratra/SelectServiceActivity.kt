@@ -35,11 +35,11 @@ class SelectServiceActivity : BaseActivity() {
         ProductAdapter(mContext, ArrayList(0))
     }
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProviders.of(this).get(PAViewModel::class.java)
     }
 
-    private val checkInfo by lazy {
+    val checkInfo by lazy {
         intent.getSerializableExtra("checkInfo") as CheckPAResponse
     }
 
@@ -55,21 +55,21 @@ class SelectServiceActivity : BaseActivity() {
         setupRecyclerView()
         observeViewModel()
 
-        findViewById<Button>(R.id.bt_next).setOnClickListener(SelectServiceConfirmListener(this))
-        findViewById<ImageView>(R.id.iv_finish).setOnClickListener(SelectServiceBackListener(this))
-        findViewById<TextView>(R.id.tv_customer).setOnClickListener(ContactsListener(this))
+        findViewById<Button>(R.id.bt_next)!!.setOnClickListener(SelectServiceConfirmListener(this))
+        findViewById<ImageView>(R.id.iv_finish)!!.setOnClickListener(SelectServiceBackListener(this))
+        findViewById<TextView>(R.id.tv_customer)!!.setOnClickListener(ContactsListener(this))
     }
 
     private fun setupRecyclerView() {
         mAdapter.setProducts(checkInfo.productInfoList)
 
-        findViewById<RecyclerView>(R.id.rv_service).layoutManager = LinearLayoutManager(mContext)
+        findViewById<RecyclerView>(R.id.rv_service)!!.layoutManager = LinearLayoutManager(mContext)
         // A single-column spacing decoration whose 10 dp gap is converted to pixels for this
         // screen's density.
-        findViewById<RecyclerView>(R.id.rv_service).addItemDecoration(
+        findViewById<RecyclerView>(R.id.rv_service)!!.addItemDecoration(
             GridSpacingItemDecoration(1, ScreenUtils
                 .dip2px(mContext, 10f), false))
-        findViewById<RecyclerView>(R.id.rv_service).adapter = mAdapter
+        findViewById<RecyclerView>(R.id.rv_service)!!.adapter = mAdapter
     }
 
     private fun observeViewModel() {

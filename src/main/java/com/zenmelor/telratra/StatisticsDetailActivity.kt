@@ -24,7 +24,7 @@ import com.zenmelor.telratra.viewmodel.PAViewModel
 import java.util.ArrayList
 
 class StatisticsDetailActivity : BaseActivity(), MonthPickerPopup.OnMonthSelectListener {
-    private val info by lazy {
+    val info by lazy {
         intent.getSerializableExtra("data") as PaStatisticsBean
     }
 
@@ -32,17 +32,17 @@ class StatisticsDetailActivity : BaseActivity(), MonthPickerPopup.OnMonthSelectL
      * Set by onItemClick to 2 for order statistics and 3 for service statistics; it starts at 2,
      * the order-statistics value.
      */
-    private var statisticsType = 2
+    var statisticsType = 2
 
-    private val mWindow by lazy {
+    val mWindow by lazy {
         MonthPickerPopup(mContext, this)
     }
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProviders.of(this).get(PAViewModel::class.java)
     }
 
-    private val statisticsAdapter by lazy {
+    val statisticsAdapter by lazy {
         val adapter = PaStatisticsAdapter(ArrayList(0), mContext)
         adapter
     }
@@ -66,7 +66,7 @@ class StatisticsDetailActivity : BaseActivity(), MonthPickerPopup.OnMonthSelectL
     private fun loadFilterOptions() {
         // These labels must match the strings compared in onItemClick, or every selection falls
         // back to order statistics.
-        mWindow.updateData(listOf("订单统计", "服务统计"))
+        mWindow.updateData(mutableListOf("订单统计", "服务统计"))
     }
 
     override fun onItemClick(name: String) {
@@ -75,29 +75,29 @@ class StatisticsDetailActivity : BaseActivity(), MonthPickerPopup.OnMonthSelectL
         // statistics.
         if ("服务统计" == name) {
             statisticsType = 3
-            findViewById<TextView>(R.id.tv_time_filter).text = "服务统计"
+            findViewById<TextView>(R.id.tv_time_filter)!!.text = "服务统计"
         } else {
             statisticsType = 2
-            findViewById<TextView>(R.id.tv_time_filter).text = "订单统计"
+            findViewById<TextView>(R.id.tv_time_filter)!!.text = "订单统计"
         }
-        findViewById<SRecyclerView>(R.id.rv_list).doRefresh()
+        findViewById<SRecyclerView>(R.id.rv_list)!!.doRefresh()
     }
 
     private fun setupFilters() {
-        findViewById<TextView>(R.id.tv_name_filter).text = info.timeInfo
-        findViewById<TextView>(R.id.tv_time_filter).setOnClickListener(StatisticsFilterListener(this))
+        findViewById<TextView>(R.id.tv_name_filter)!!.text = info.timeInfo
+        findViewById<TextView>(R.id.tv_time_filter)!!.setOnClickListener(StatisticsFilterListener(this))
     }
 
     private fun setupList() {
-        findViewById<SRecyclerView>(R.id.rv_list).setAdapter(statisticsAdapter)
-        findViewById<SRecyclerView>(R.id.rv_list).setCanLoadMore(false)
-        findViewById<SRecyclerView>(R.id.rv_list).setSRecyclerListener(StatisticsRecyclerListener(this))
-        findViewById<SRecyclerView>(R.id.rv_list).doRefresh()
+        findViewById<SRecyclerView>(R.id.rv_list)!!.setAdapter(statisticsAdapter)
+        findViewById<SRecyclerView>(R.id.rv_list)!!.setCanLoadMore(false)
+        findViewById<SRecyclerView>(R.id.rv_list)!!.setSRecyclerListener(StatisticsRecyclerListener(this))
+        findViewById<SRecyclerView>(R.id.rv_list)!!.doRefresh()
     }
 
     private fun setupTitle() {
-        findViewById<TextView>(R.id.title_value).text = "平安订单统计详情"
-        findViewById<TextView>(R.id.go_back).setOnClickListener(StatisticsBackListener(this))
+        findViewById<TextView>(R.id.title_value)!!.text = "平安订单统计详情"
+        findViewById<TextView>(R.id.go_back)!!.setOnClickListener(StatisticsBackListener(this))
     }
 
     private fun observeViewModel() {

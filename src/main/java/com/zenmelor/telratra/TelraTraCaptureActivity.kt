@@ -16,7 +16,7 @@ class TelraTraCaptureActivity : CaptureActivity() {
         ViewModelProviders.of(this).get(PAViewModel::class.java)
     }
 
-    override fun onScanResult(result: String?) {
+    override fun sendScanRequest(result: String?) {
         showLoadding()
         viewModel.checkPaOrder(result ?: "")
     }

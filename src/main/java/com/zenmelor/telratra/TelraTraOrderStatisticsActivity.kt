@@ -27,17 +27,17 @@ class TelraTraOrderStatisticsActivity : BaseActivity(), MonthPickerPopup.OnMonth
      * Holds the year as digits without the 年 suffix, such as "2024". It is set to the current year
      * before the first refresh and replaced on each popup selection.
      */
-    private var selectedYear = ""
+    var selectedYear = ""
 
-    private val monthWindow by lazy {
+    val monthWindow by lazy {
         MonthPickerPopup(mContext, this)
     }
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProviders.of(this).get(PAViewModel::class.java)
     }
 
-    private val statisticsAdapter by lazy {
+    val statisticsAdapter by lazy {
         val adapter = PaStatisticsAdapter(ArrayList(0), mContext)
         adapter
     }
@@ -79,10 +79,10 @@ class TelraTraOrderStatisticsActivity : BaseActivity(), MonthPickerPopup.OnMonth
     private fun setupRecyclerView() {
         // Loading more is switched off so the list only refreshes; doRefresh comes last, after the
         // adapter and listener are attached.
-        findViewById<SRecyclerView>(R.id.rv_list).setCanLoadMore(false)
-        findViewById<SRecyclerView>(R.id.rv_list).setAdapter(statisticsAdapter)
-        findViewById<SRecyclerView>(R.id.rv_list).setSRecyclerListener(OrderStatisticsRecyclerListener(this))
-        findViewById<SRecyclerView>(R.id.rv_list).doRefresh()
+        findViewById<SRecyclerView>(R.id.rv_list)!!.setCanLoadMore(false)
+        findViewById<SRecyclerView>(R.id.rv_list)!!.setAdapter(statisticsAdapter)
+        findViewById<SRecyclerView>(R.id.rv_list)!!.setSRecyclerListener(OrderStatisticsRecyclerListener(this))
+        findViewById<SRecyclerView>(R.id.rv_list)!!.doRefresh()
     }
 
     override fun onItemClick(name: String) {
@@ -90,14 +90,14 @@ class TelraTraOrderStatisticsActivity : BaseActivity(), MonthPickerPopup.OnMonth
         // Drops the final character, the 年 suffix, so "2023年" becomes "2023"; an empty name would
         // make substring throw.
         selectedYear = name.substring(0, name.length - 1)
-        findViewById<SRecyclerView>(R.id.rv_list).doRefresh()
+        findViewById<SRecyclerView>(R.id.rv_list)!!.doRefresh()
     }
 
     private fun setupTitle() {
-        findViewById<TextView>(R.id.title_value).text = "平安订单统计"
-        findViewById<TextView>(R.id.right_tv).text = "筛选"
-        findViewById<TextView>(R.id.go_back).setOnClickListener(OrderStatisticsBackListener(this))
-        findViewById<TextView>(R.id.right_tv).setOnClickListener(FilterToggleListener(this))
+        findViewById<TextView>(R.id.title_value)!!.text = "平安订单统计"
+        findViewById<TextView>(R.id.right_tv)!!.text = "筛选"
+        findViewById<TextView>(R.id.go_back)!!.setOnClickListener(OrderStatisticsBackListener(this))
+        findViewById<TextView>(R.id.right_tv)!!.setOnClickListener(FilterToggleListener(this))
     }
 
     private fun observeViewModel() {

@@ -15,7 +15,7 @@ import app.upload.InspectionPhotoUploadObserver
 import app.upload.InspectionUpdateObserver
 import app.upload.InspectionUpdateObserver2
 import app.util.ImagePicker
-import app.util.PathUtils2
+import com.zhihu.matisse.internal.utils.PathUtils
 import app.util.ToastUtil
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -161,7 +161,7 @@ class UploadInspectionPhotoActivity : BaseActivity(), PhotoDialog2.PhotoResultLi
         if (list == null || list.isEmpty()) return
         var realPath = list[0]
         val imageListDTO = imageList!![currentIndex]
-        val bitmap = ImagePicker.compressImage(File(PathUtils2.getPath(this, realPath)))
+        val bitmap = ImagePicker.compressImage(File(PathUtils.getPath(this, realPath)))
         imageListDTO.localPhotoPath = bitmap.absolutePath
         mAdapter.notifyDataSetChanged()
     }

@@ -7,7 +7,7 @@ package com.zenmelor.telratra
 
 import android.content.Context
 import android.net.Uri
-import app.util.ImageUtils
+import app.util.ImagePicker
 import com.zenmelor.telratra.bean.UploadBean
 import com.zenmelor.telratra.holder.UploadHolder
 import com.zhihu.matisse.internal.utils.PathUtils
@@ -20,7 +20,7 @@ class UploadPhotoCompressor(
 ) {
     fun compress(): UploadBean {
         val compressImage =
-            ImageUtils.compressImage(File(PathUtils.getPath(context, Uri.parse(path))))
+            ImagePicker.compressImage(File(PathUtils.getPath(context, Uri.parse(path))))
         return UploadBean(compressImage, holder.inspectBean?.inspectContentNo)
     }
 }

@@ -13,7 +13,7 @@ import app.upload.ServicePhotoSubmitListener
 import app.upload.UploadInspectFunction
 import app.upload.UploadInspectResultConsumer
 import app.upload.UploadProgressRunnable
-import app.core.upload.item.UploadItem
+import com.zenmelor.telratra.holder.UploadHolder
 import app.util.ToastUtil
 import com.jason.common.BaseActivity
 import com.zenmelor.R
@@ -28,7 +28,8 @@ import com.zenmelor.view.UploadDialog
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.act_upload_service_photo.*
+import android.view.View
+import android.view.ViewGroup
 
 
 /**
@@ -40,25 +41,25 @@ class UploadServicePhotoActivity(
         ) : BaseActivity(), PhotoDialog2.PhotoResultListener , ProgressListener {
 
 
-    internal var imgList: List<UploadInspectResp.ImgBean> = ArrayList()
+    var imgList: MutableList<UploadInspectResp.ImgBean> = ArrayList()
 
-    internal val photoHolders: MutableList<UploadItem> = ArrayList()
+    val photoHolders: MutableList<UploadHolder> = ArrayList()
 
 
     val mDialog:PhotoDialog2 by lazy { PhotoDialog2(mContext, this) }
-    internal val progressDialog by lazy { UploadDialog(mContext, R.style.ProgressDialog) }
+    val progressDialog by lazy { UploadDialog(mContext, R.style.ProgressDialog) }
 
 
     private val mViewModel: PAViewModel by lazy { ViewModelProviders.of(this).get(PAViewModel::class.java) }
 
     //传入图片比对数据
-    internal val checkBean by lazy { intent.getSerializableExtra("checkInfo") as CheckPAResponse }
+    val checkBean by lazy { intent.getSerializableExtra("checkInfo") as CheckPAResponse }
 
     //是否是修改图片
-    internal val isUpdate by lazy { intent.getBooleanExtra("isUpdate", false) }
+    val isUpdate by lazy { intent.getBooleanExtra("isUpdate", false) }
 
     //传入的位置
-    internal val position by lazy { intent.getIntExtra("pos", -1) }
+    val position by lazy { intent.getIntExtra("pos", -1) }
 
 
     private val inspectList by lazy { checkBean.inspectInfoList }
@@ -78,16 +79,16 @@ class UploadServicePhotoActivity(
 
     override fun afterView() {
         inspectList.forEachIndexed { index, inspect ->
-            val holder = UploadItem(mContext, mDialog,index)
+            val holder = UploadHolder(mContext, mDialog,index)
             holder.bind(inspect)
-            photo_layout.addView(holder.view)
+            findViewById<ViewGroup>(R.id.photo_layout)!!.addView(holder.getView())
             photoHolders.add(holder)
         }
-        bt_next.setOnClickListener(ServicePhotoSubmitListener(this))
-        iv_finish.setOnClickListener(ServicePhotoCloseListener(this))
-        tv_customer.setOnClickListener(ServicePhotoContactsListener(this))
+        findViewById<View>(R.id.bt_next)!!.setOnClickListener(ServicePhotoSubmitListener(this))
+        findViewById<View>(R.id.iv_finish)!!.setOnClickListener(ServicePhotoCloseListener(this))
+        findViewById<View>(R.id.tv_customer)!!.setOnClickListener(ServicePhotoContactsListener(this))
 
-        mViewModel.unfreezeCouponResult.observe(this, ServiceConfirmObserver(this))
+        mViewModel.saveInspectResult.observe(this, ServiceConfirmObserver(this))
 
         mViewModel.updatePhotoResult.observe(this, ServiceInfoUpdateObserver(this))
 
@@ -99,7 +100,7 @@ class UploadServicePhotoActivity(
      */
     fun validatePhotos(): Boolean {
         photoHolders.forEach {
-            if (it.adapter.photos.size==1) {
+            if (it.mAdapter.photos.size==1) {
                 ToastUtil.show(it.inspectBean?.templateName+"模板最少需要上传一张照片")
                 return false
             }
@@ -107,7 +108,7 @@ class UploadServicePhotoActivity(
         return true
     }
 
-    internal fun submitInspect(resp: UploadInspectResp) {
+    fun submitInspect(resp: UploadInspectResp) {
         showDialog()
         val bean = SaveInspectBean()
         resp.imageList.forEach { img ->
@@ -135,25 +136,25 @@ class UploadServicePhotoActivity(
     override fun onPhotoResult(list: MutableList<Uri>?) {
         list?.let {
             it.forEach {
-                photoHolders.get(currentPosition).adapter.photos.add(0,PhotoBean(path = it))
+                photoHolders.get(currentPosition).mAdapter.photos.add(0,PhotoBean(null, it, 0))
                 //插入后比对总数,如果超过则刷新而不是插入，只刷新第一项显示数量
-                if (photoHolders.get(currentPosition).adapter.photos.size> (inspectList.get(currentPosition).uploadNum?.toInt() ?: 8)) {
-                    photoHolders.get(currentPosition).adapter.notifyDataSetChanged()
+                if (photoHolders.get(currentPosition).mAdapter.photos.size> (inspectList.get(currentPosition).uploadNum?.toInt() ?: 8)) {
+                    photoHolders.get(currentPosition).mAdapter.notifyDataSetChanged()
                 } else {
-                    photoHolders.get(currentPosition).adapter.notifyItemRangeInserted(0, 1)
+                    photoHolders.get(currentPosition).mAdapter.notifyItemRangeInserted(0, 1)
                 }
             }
         }
     }
 
 
-    internal fun loadInspectInfo() {
+    fun loadInspectInfo() {
         showDialog()
         mViewModel.updateInspect(checkBean.orderId?:"")
     }
 
     @SuppressLint("CheckResult")
-    internal fun upload(){
+    fun upload(){
         if (!validatePhotos()) return
         progressDialog.show()
         progressDialog.updateProgress(1)

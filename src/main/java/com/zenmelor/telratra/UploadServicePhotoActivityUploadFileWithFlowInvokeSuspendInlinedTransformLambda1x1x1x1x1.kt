@@ -2,7 +2,7 @@ package com.zenmelor.telratra
 
 import android.net.Uri
 import app.core.upload.item.UploadItem
-import app.core.util.PicturesUtils
+import app.util.ImagePicker
 import com.zenmelor.telratra.bean.UploadBean
 import com.zenmelor.telratra.bean.UploadInspectResp
 import com.zhihu.matisse.internal.utils.PathUtils
@@ -20,7 +20,7 @@ class UploadServicePhotoActivityUploadFileWithFlowInvokeSuspendInlinedTransformL
     override suspend fun invoke(coroutineScope: CoroutineScope): UploadBean {
         val file = File(PathUtils.getPath(activity.mContext, Uri.parse(path)))
         // 压缩后再上传
-        val compressed = PicturesUtils.lubanPicture(file)
+        val compressed = ImagePicker.compressImage(file)
         return UploadBean(compressed, holder.inspectBean?.inspectContentNo)
     }
 }

@@ -26,7 +26,7 @@ import com.zenmelor.mvp.bean.ChainShopResponse;
 import com.zenmelor.mvp.bean.JsonBean;
 
 import g.d.b.e_2;
-import app.util.ToastUtils;
+import app.util.ToastUtil;
 import app.util.AssetReader;
 
 import java.util.ArrayList;
@@ -451,7 +451,7 @@ public class ConditionDialogHelp {
          */
         if (provinceData.size() == 0 || cityData.size() == 0 || areData.size() == 0) {
             // Shows a loading hint and queues a load; the picker is not shown on this call.
-            ToastUtils.show("初始化数据中...");
+            ToastUtil.show("初始化数据中...");
             initAddressDatas();
             return;
         }
@@ -506,7 +506,7 @@ public class ConditionDialogHelp {
          * setPicker() 方法参数类型是 List,请注意
          */
         if (provinceData2.size() == 0 || cityData2.size() == 0 || areData2.size() == 0) {
-            ToastUtils.show("数据初始化中...");
+            ToastUtil.show("数据初始化中...");
             return;
         }
         // Data is handed to the picker only on the first successful open. Later opens show the
@@ -527,7 +527,7 @@ public class ConditionDialogHelp {
      */
     public void openAllChainShopDialog() {
         if (chainShop == null) {
-            ToastUtils.show("数据初始化中...");
+            ToastUtil.show("数据初始化中...");
             return;
         }
         chainShop.show();

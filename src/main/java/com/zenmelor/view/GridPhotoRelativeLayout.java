@@ -31,7 +31,7 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.Item;
 import com.zhihu.matisse.internal.ui.SelectedPreviewActivity;
 
-import app.util.ImageLoader2;
+import app.util.GlideUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public class GridPhotoRelativeLayout extends RelativeLayout {
             // When the list is exactly full, every cell is a photo, so index i is always valid.
             if (images.size() == maxSize) {
                 UploadFileResponseBranch.ContractData photoItem = images.get(i);
-                ImageLoader2.loadUrl(holder.itemView.getContext(), holder.imgPhoto, photoItem.attachmentPath);
+                GlideUtils.loadUrlImage(holder.itemView.getContext(), holder.imgPhoto, photoItem.attachmentPath);
                 // typeAll has one entry, so photoItem.type must be 0. The label is that type name
                 // followed by the 1-based position.
                 holder.tvPhotoName.setText(typeAll[photoItem.type] + (i + 1));
@@ -154,7 +154,7 @@ public class GridPhotoRelativeLayout extends RelativeLayout {
                     holder.tvPhotoName.setText("");
                 } else {
                     UploadFileResponseBranch.ContractData photoItem = images.get(i);
-                    ImageLoader2.loadUrl(holder.itemView.getContext(), holder.imgPhoto, photoItem.attachmentPath);
+                    GlideUtils.loadUrlImage(holder.itemView.getContext(), holder.imgPhoto, photoItem.attachmentPath);
                     holder.tvPhotoName.setText(typeAll[photoItem.type] + (i + 1));
                     holder.imgDelete.setVisibility(View.VISIBLE);
                 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.zenmelor.R;
 
-import app.util.ToastUtils;
+import app.util.ToastUtil;
 
 public class InviteCodeDialog extends Dialog {
 
@@ -53,7 +53,7 @@ public class InviteCodeDialog extends Dialog {
                 // Empty input shows a toast and keeps the dialog open. Text that is only spaces
                 // still counts as input and is passed on unchanged.
                 if(et_code.getText().toString().length() == 0){
-                    ToastUtils.show("请输入邀请码");
+                    ToastUtil.show("请输入邀请码");
                     return;
                 }
                 if(onInviteCodeSubmitListener != null){

@@ -38,7 +38,7 @@ class MonthSelectWindow(ctx: Context, listener: ClickItemListener) : PopupWindow
         update()
         val list = ArrayList<String>()
         mAdapter = MonthAdapter(ctx, listener, list)
-        view.findViewById<RecyclerView>(R.id.month_list).run {
+        view.findViewById<RecyclerView>(R.id.month_list)!!.run {
             layoutManager = LinearLayoutManager(ctx)
             adapter = mAdapter
         }

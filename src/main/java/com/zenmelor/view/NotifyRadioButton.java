@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
 
-import com.jason.common.utils.DensityUtil;
+import com.jason.common.utils.ScreenUtils;
 
 public class NotifyRadioButton extends RadioButton {
 
@@ -28,7 +28,7 @@ public class NotifyRadioButton extends RadioButton {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.RED);
         // Gives the dot a 4dp radius, converted to pixels for this display.
-        radius = DensityUtil.dip2px(context, 4.0F);
+        radius = ScreenUtils.dip2px(context, 4.0F);
     }
 
     public void notify(boolean notify) {

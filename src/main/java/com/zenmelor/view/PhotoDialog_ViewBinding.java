@@ -7,9 +7,9 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.core.listener.PhotoDialogAlbumClickListener;
-import app.core.listener.PhotoDialogPhotoClickListener;
-import app.core.listener.PhotoDialogSelectClickListener;
+import app.listener.PhotoDialogClickListener1;
+import app.listener.PhotoDialogClickListener2;
+import app.listener.PhotoDialogClickListener3;
 
 import com.zenmelor.R;
 
@@ -29,13 +29,13 @@ public class PhotoDialog_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.dialog_photo_tv_album, "method 'click'");
     view2131231029 = view;
-    view.setOnClickListener(new PhotoDialogAlbumClickListener(this,target));
+    view.setOnClickListener(new PhotoDialogClickListener1(this,target));
     view = Utils.findRequiredView(source, R.id.dialog_photo_tv_photo, "method 'click'");
     view2131231032 = view;
-    view.setOnClickListener(new PhotoDialogPhotoClickListener(this,target));
+    view.setOnClickListener(new PhotoDialogClickListener2(this,target));
     view = Utils.findRequiredView(source, R.id.dialog_photo_tv_select, "method 'click'");
     view2131231033 = view;
-    view.setOnClickListener(new PhotoDialogSelectClickListener(this,target));
+    view.setOnClickListener(new PhotoDialogClickListener3(this,target));
   }
 
   @Override

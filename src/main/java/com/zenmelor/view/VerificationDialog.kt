@@ -44,7 +44,7 @@ class VerificationDialog(
     private var downTimeJob: Job? = null
 
     // 获取ViewModel
-    internal val mViewModel: HXViewModel by lazy {
+    val mViewModel: HXViewModel by lazy {
         ViewModelProviders.of(mContext as FragmentActivity)
             .get(HXViewModel::class.java)
     }
@@ -53,7 +53,7 @@ class VerificationDialog(
      * 取消上一次倒计时，并按秒发出 1..downTimeSeconds 的计数
      */
     @SuppressLint("SetTextI18n")
-    internal fun downTime() {
+    fun downTime() {
         downTimeJob?.cancel()
         downTimeJob = GlobalScope.launch {
             val countFlow = flow {
@@ -66,15 +66,15 @@ class VerificationDialog(
         }
     }
 
-    internal fun hideKeyboard() {
+    fun hideKeyboard() {
         ContextCompat.getSystemService(mContext, InputMethodManager::class.java)
-            ?.hideSoftInputFromWindow(findViewById<EditText>(R.id.et_code).windowToken, 0)
+            ?.hideSoftInputFromWindow(findViewById<EditText>(R.id.et_code)!!.windowToken, 0)
     }
 
     @SuppressLint("SetTextI18n")
     private fun bindListeners() {
-        findViewById<TextView>(R.id.bt_code).setOnClickListener(ResendCodeClickListener(this))
-        findViewById<Button>(R.id.btn_confirm).setOnClickListener(SubmitCodeClickListener(this))
+        findViewById<TextView>(R.id.bt_code)!!.setOnClickListener(ResendCodeClickListener(this))
+        findViewById<Button>(R.id.btn_confirm)!!.setOnClickListener(SubmitCodeClickListener(this))
         mViewModel.verificationLiveData.observeForever(VerificationResultObserver(this))
     }
 

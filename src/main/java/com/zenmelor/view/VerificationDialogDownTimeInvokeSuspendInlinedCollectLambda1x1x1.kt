@@ -19,10 +19,10 @@ class VerificationDialogDownTimeInvokeSuspendInlinedCollectLambda1x1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val dialog = collector.dialog
         if (count == dialog.downTimeSeconds) {
-            dialog.findViewById<TextView>(R.id.bt_code).isEnabled = true
-            dialog.findViewById<TextView>(R.id.bt_code).text = "重新发送"
+            dialog.findViewById<TextView>(R.id.bt_code)!!.isEnabled = true
+            dialog.findViewById<TextView>(R.id.bt_code)!!.text = "重新发送"
         } else {
-            dialog.findViewById<TextView>(R.id.bt_code).text = (dialog.downTimeSeconds - count).toString() + "s"
+            dialog.findViewById<TextView>(R.id.bt_code)!!.text = (dialog.downTimeSeconds - count).toString() + "s"
         }
     }
 }

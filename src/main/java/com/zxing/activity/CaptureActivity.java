@@ -1,8 +1,8 @@
 /*
  * Runs a live camera scanner for QR, bar, DM and PDF417 codes, or decodes one from a gallery
- * image, and sends the decoded text to the presenter's submitOrder along with coordinates and
- * organizationType. The presenter answers through showCheckResult, showOrderDetail, showCode and
- * showScanError, which open the next screen or a dialog. The flags paused, scanning, firstStart
+ * image, and sends the decoded text to the presenter's submitScanResult along with coordinates and
+ * organizationType. The presenter answers through verifyOrderSuccess, useOrderSuccess,
+ * verifyOrderFail and useOrderFail, which open the next screen or a dialog. The flags paused, scanning, firstStart
  * and permissionGranted decide when lifecycle callbacks open or close the camera. After a result
  * is handled, scanning resumes when the handler receives message 0x21, which is sent 1500 ms
  * later.
@@ -36,7 +36,7 @@ import com.alipay.android.phone.scancode.export.adapter.MPRecognizeType;
 import com.alipay.android.phone.scancode.export.adapter.MPScanError;
 import com.alipay.android.phone.scancode.export.adapter.MPScanResult;
 import com.alipay.android.phone.scancode.export.adapter.MPScanner;
-import com.alipay.android.phone.scancode.export.fatbundle.api.R;
+import com.zenmelor.R;
 import com.alipay.android.phone.scancode.export.listener.MPImageGrayListener;
 import com.alipay.android.phone.scancode.export.listener.MPScanListener;
 import com.jason.common.utils.StringUtils;
@@ -66,12 +66,12 @@ import com.zxing.widget.APTextureView;
 import com.zxing.widget.ScanView;
 
 import app.util.AlertDialogHelper;
-import app.util.DeviceUtil;
-import app.common.util.LogUtils;
+import app.util.ClickGuard;
+import app.util.NetLogger;
 import app.util.PermissionUtils;
-import app.util.PingAnDialogUtils;
-import app.util.SharedPrefsHelper;
-import app.util.ToastUtils;
+import app.util.PaymentDialogHelper;
+import app.util.PrefsHelper;
+import app.util.ToastUtil;
 
 import io.reactivex.functions.Consumer;
 
@@ -110,8 +110,8 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
     public boolean permissionGranted;
 
     /**
-     * Overwritten in onCreate from the intent extra. The value "1" sends showCode down the dialog
-     * branch, and the value is also passed to submitOrder.
+     * Overwritten in onCreate from the intent extra. The value "1" sends verifyOrderFail down the dialog
+     * branch, and the value is also passed to submitScanResult.
      */
     public String organizationType = "1";
 
@@ -131,7 +131,7 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
     public boolean meiTuan = false;
 
     @Override
-    public void showOrderDetail(OrderVOBean obj) {
+    public void useOrderSuccess(OrderVOBean obj) {
         if (!TextUtils.isEmpty(obj.getReachLimitText())) {
             AlertDialogHelper.INSTANCE.showTipDialog(CaptureActivity.this, obj.getReachLimitText(), dialog -> onConsumeConfirmed(obj, dialog));
             return;
@@ -234,7 +234,7 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtils.show(getString(R.string.camera_open_error));
+                        ToastUtil.show(getString(R.string.camera_open_error));
                     }
                 });
             }
@@ -315,11 +315,11 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
     }
 
     @Override
-    public void showCode(String code) {
+    public void verifyOrderFail(String code) {
         // With type "1", scanning resumes only when the dialog is dismissed, through
         // onDialogDismissed. Other types resume after the usual delay.
         if (organizationType.equals("1")) {
-            PingAnDialogUtils.showPingAnDialog(this, "20000001", code, (dialog, which) -> {
+            PaymentDialogHelper.showCodeDialog(this, "20000001", code, (dialog, which) -> {
                 onDialogDismissed(dialog, which);
             });
         } else {
@@ -329,9 +329,9 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
             if (StringUtils.isEmpty(getAddressLatLong())) {
                 HashMap<String, String> map = new HashMap<>();
                 // If the location service is absent, the literal text "null" is recorded.
-                map.put("address", BaseApplication.getInstance().getLocationService() != null ? BaseApplication.getInstance().getLocationService().getLastLocation().getAddress() : "null");
+                map.put("address", BaseApplication.getInstance().getLocationService() != null ? BaseApplication.getInstance().getLocationService().getAddressLiveData().getValue() : "null");
                 map.put("timStr", System.currentTimeMillis() + "");
-                map.put("deviceInfo", SharedPrefsHelper.getInstance().getString("username") + "/" + SharedPrefsHelper.getInstance().getString("shopname") + DeviceUtil.getDeviceInfo());
+                map.put("deviceInfo", PrefsHelper.getInstance().getString("username") + "/" + PrefsHelper.getInstance().getString("shopname") + ClickGuard.getDeviceInfo());
                 //友盟自定义事件
                 MobclickAgent.onEvent(BaseApplication.getInstance(), "nowCoordinateError", map);
             }
@@ -339,7 +339,7 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
     }
 
     @Override
-    public void showSourceInfo(BJYCsourceBean data) {
+    public void queryBJYCsourceSuccess(BJYCsourceBean data) {
     }
 
     private void onDialogDismissed(PingAnDialog dialog, int which) {
@@ -348,7 +348,7 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
     }
 
     @Override
-    public void showCheckResult(CheckOrdersBean checkData) {
+    public void verifyOrderSuccess(CheckOrdersBean checkData) {
         // The next scan is scheduled before any branch, so the camera resumes whichever screen
         // opens or when none does.
         scheduleNextScan();
@@ -392,13 +392,13 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
 
 
     @Override
-    public void showScanError(String title, String message) {
+    public void useOrderFail(String title, String message) {
         // When the helper returns false and shows no dialog, the message is shown as a toast
         // instead.
-        if (!PingAnDialogUtils.showPingAnDialog(this, title, message, (dialog, which) -> {
+        if (!PaymentDialogHelper.showCodeDialog(this, title, message, (dialog, which) -> {
             dialog.dismiss();
         })) {
-            ToastUtils.show(message);
+            ToastUtil.show(message);
         }
     }
 
@@ -412,7 +412,7 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
             @Override
             public void run() {
                 if (scanResult == null) {
-                    ToastUtils.show("未检测到二维码，请重试");
+                    ToastUtil.show("未检测到二维码，请重试");
                 } else {
                     sendScanRequest(scanResult.getText());
                 }
@@ -482,7 +482,7 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
      * printed and ignored.
      */
     public final void refreshLocation() {
-        if (!DeviceUtil.isLocationEnabled(getApplicationContext())) {
+        if (!ClickGuard.isLocationEnabled(getApplicationContext())) {
             return;
         }
         try {
@@ -571,7 +571,7 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
     public void onMenuClick(MenuItem item) {
         super.onMenuClick(item);
         // Taps that come too quickly in a row are ignored before the permission request.
-        if (DeviceUtil.isFastClick()) return;
+        if (ClickGuard.isFastClick()) return;
         //跳转到相册
         new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
             @Override
@@ -579,7 +579,7 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
                 if (granted) {
                     PicturesHelp.openPhotoSlect(CaptureActivity.this, 1);
                 } else {
-                    ToastUtils.show("该功能需要使用读写文件权限!请前往设置页面打开读写文件权限!");
+                    ToastUtil.show("该功能需要使用读写文件权限!请前往设置页面打开读写文件权限!");
                 }
             }
         });
@@ -588,7 +588,7 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
     @Override
     public void onRestart() {
         super.onRestart();
-        LogUtils.debug("---scan---CaptureActivity onRestart");
+        NetLogger.debug("---scan---CaptureActivity onRestart");
         // Re-runs the permission check when the activity returns from being stopped, which
         // schedules a camera start again if permission is held.
         checkCameraPermission();
@@ -607,7 +607,7 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
     public void onResume() {
         super.onResume();
         paused = false;
-        LogUtils.debug("---scan---CaptureActivity isFirstStart=" + firstStart + ",isPermissionGranted=" + permissionGranted);
+        NetLogger.debug("---scan---CaptureActivity isFirstStart=" + firstStart + ",isPermissionGranted=" + permissionGranted);
         // The first resume is skipped because that start comes from scheduleScanStart; later
         // resumes reopen the camera only with permission.
         if (!firstStart && permissionGranted) {
@@ -618,7 +618,7 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        LogUtils.debug("---scan---requestCode=" + requestCode);
+        NetLogger.debug("---scan---requestCode=" + requestCode);
         // 109 and 111 match the request codes used for the camera and location requests in
         // checkCameraPermission and onCreate.
         if (requestCode == 109) {
@@ -627,7 +627,7 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
                 // toast.
                 scheduleScanStart();
             } else {
-                ToastUtils.show(getString(R.string.camera_no_permission));
+                ToastUtil.show(getString(R.string.camera_no_permission));
             }
         } else if (requestCode == 111) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -642,7 +642,7 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
         if (scanner != null) {
             scanner.release();
         }
-        BaseApplication.getInstance().getLocationService().stopLocation();
+        BaseApplication.getInstance().getLocationService().stop();
         if (null != handler) {
             // Drops pending 0x21 messages and delayed start runnables so none of them run against
             // the released scanner.
@@ -653,9 +653,9 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
 
     public void sendScanRequest(String code) {
         String address = getAddressLatLong();
-        LogUtils.debug("---scan---addressLatLong=" + address);
+        NetLogger.debug("---scan---addressLatLong=" + address);
         // The presenter's answer comes back through one of the show methods of this view.
-        mPresenter.submitOrder(code, organizationType, address, meiTuan);
+        mPresenter.submitScanResult(code, organizationType, address);
     }
 
     /**
@@ -666,10 +666,10 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
     public final String getAddressLatLong() {
         String address = "";
         if (BaseApplication.getInstance().getLocationService() != null) {
-            address = BaseApplication.getInstance().getLocationService().getLatLong();
+            address = BaseApplication.getInstance().getLocationService().getAddress();
         }
         if (StringUtils.isEmpty(address) || address.trim().equals(",")) {
-            address = SharedPrefsHelper.getInstance().getString("key_now_coordinate");
+            address = PrefsHelper.getInstance().getString("key_now_coordinate");
         }
         return address;
     }
@@ -678,8 +678,8 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
     public void openOrderDetail(OrderVOBean obj) {
         // When the helper returns true it handles the order itself. Otherwise a success toast is
         // shown and the detail screen opens with an OrderBean carrying only the order id.
-        if (!PingAnDialogUtils.showPingAnForOrder(CaptureActivity.this, obj)) {
-            ToastUtils.show("消费成功");
+        if (!PaymentDialogHelper.showPingAnDialog(CaptureActivity.this, obj)) {
+            ToastUtil.show("消费成功");
             Intent intent = new Intent(mContext, OrderDetailActivity.class);
             OrderBean orderBean = new OrderBean();
             orderBean.orderId = obj.getOrderId();
@@ -715,9 +715,9 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
         // The bitmap is decoded on the calling thread, while the code is scanned on a new thread
         // named "scanFromUri". The loading indicator is hidden before scanning starts, so it
         // covers only the decoding step.
-        final Bitmap bitmap = DeviceUtil.getBitmapFromUri(this, fileUri);
+        final Bitmap bitmap = ClickGuard.getBitmapFromUri(this, fileUri);
         if (bitmap == null) {
-            ToastUtils.show("未发现二维码");
+            ToastUtil.show("未发现二维码");
             hiddenLoadding();
         } else {
             hiddenLoadding();

@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.jason.common.R;
-import com.jason.common.utils.DensityUtil;
+import com.jason.common.utils.ScreenUtils;
 
 public class Loadding extends Dialog {
     public LoaddingPlayView mIvRoad;
@@ -34,10 +34,10 @@ public class Loadding extends Dialog {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 
         //设置宽和高为屏幕大小
-        lp.width = DensityUtil.getScreenWidth(getContext());
+        lp.width = ScreenUtils.getScreenWidth(getContext());
         // Sized to the screen dimensions reported by DensityUtil; the size takes effect only when
         // setAttributes runs below.
-        lp.height = DensityUtil.getScreenHeigth(getContext());
+        lp.height = ScreenUtils.getScreenHeight(getContext());
 
         //设置背景颜色
         ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import com.jason.common.R;
-import com.jason.common.utils.DensityUtil;
+import com.jason.common.utils.ScreenUtils;
 
 public class LoaddingPlayView extends View {
     public Drawable mDrawableOne, mDrawableTwo;
@@ -46,8 +46,8 @@ public class LoaddingPlayView extends View {
         // Parent constraints are ignored: the width is always 150dp and the height is the image
         // height minus 8dp.
         super.onMeasure(
-                MeasureSpec.makeMeasureSpec(DensityUtil.dip2px(getContext(), 150), MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(drawableHeight - DensityUtil.dip2px(getContext(), 8), MeasureSpec.EXACTLY)
+                MeasureSpec.makeMeasureSpec(ScreenUtils.dip2px(getContext(), 150), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(drawableHeight - ScreenUtils.dip2px(getContext(), 8), MeasureSpec.EXACTLY)
         );
     }
 

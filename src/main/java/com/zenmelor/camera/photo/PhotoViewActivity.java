@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.camera.capture.ResourceIds;
-import app.camera.capture.ResourceLayout;
+import com.zenmelor.R;
 import app.camera.photo.listener.PhotoCancelListener;
 import app.camera.photo.listener.PhotoConfirmListener;
 
@@ -32,7 +32,7 @@ import com.bumptech.glide.Glide;
 import com.jason.common.views.RoundProgressBar;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import i.a.a.a.d_2;
+import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.ArrayList;
 
@@ -131,7 +131,7 @@ public class PhotoViewActivity extends AppCompatActivity implements ViewPager.On
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceLayout.activity_photoview);
+        setContentView(R.layout.activity_photoview);
         initView();
     }
 
@@ -204,7 +204,7 @@ public class PhotoViewActivity extends AppCompatActivity implements ViewPager.On
             bar.setLayoutParams(layoutParams);
             layout.addView(bar);
             bar.setVisibility(View.VISIBLE);
-            d_2 photoView = new d_2(container.getContext());
+            PhotoView photoView = new PhotoView(container.getContext());
             photoView.setOnLongClickListener(PhotoViewActivity.this);
             Glide.with(PhotoViewActivity.this)
                     .load(urls.get(position))

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.camera.capture.ResourceIds;
-import app.camera.capture.ResourceLayout;
+import com.zenmelor.R;
 import app.camera.mask.MaskClickListener;
 import app.camera.mask.MaskSizeLogger;
 
@@ -37,7 +37,7 @@ public class CameraMaskView extends RelativeLayout {
     public CameraMaskView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Inflate layout
-        LayoutInflater.from(context).inflate(ResourceLayout.view_camera_mask, this);
+        LayoutInflater.from(context).inflate(R.layout.view_camera_mask, this);
 
         finderView = findViewById(ResourceIds.finder_view);
         rayView = findViewById(ResourceIds.ray_view);

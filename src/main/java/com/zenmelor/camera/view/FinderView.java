@@ -16,8 +16,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.camera.capture.ResourceDrawables;
-import app.camera.capture.ResourceStyleables;
+import com.zenmelor.R;
 
 public class FinderView extends View {
 
@@ -103,16 +102,16 @@ public class FinderView extends View {
 
     public final void loadCornerBitmaps(Context context) {
         Resources resources = context.getResources();
-        cornerLeftTop = BitmapFactory.decodeResource(resources, ResourceDrawables.scan_window_corner_left_top);
-        cornerRightTop = BitmapFactory.decodeResource(resources, ResourceDrawables.scan_window_corner_right_top);
-        cornerLeftBottom = BitmapFactory.decodeResource(resources, ResourceDrawables.scan_window_corner_left_bottom);
-        cornerRightBottom = BitmapFactory.decodeResource(resources, ResourceDrawables.scan_window_corner_right_bottom);
+        cornerLeftTop = BitmapFactory.decodeResource(resources, R.drawable.scan_window_corner_left_top);
+        cornerRightTop = BitmapFactory.decodeResource(resources, R.drawable.scan_window_corner_right_top);
+        cornerLeftBottom = BitmapFactory.decodeResource(resources, R.drawable.scan_window_corner_left_bottom);
+        cornerRightBottom = BitmapFactory.decodeResource(resources, R.drawable.scan_window_corner_right_bottom);
     }
 
     public final void loadAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, ResourceStyleables.scan);
-            shadowColor = ta.getColor(ResourceStyleables.scan_shadowColor, 0x96000000);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.scan);
+            shadowColor = ta.getColor(R.styleable.scan_shadowColor, 0x96000000);
 
             // Returns the TypedArray for reuse; it must not be read after this.
             ta.recycle();

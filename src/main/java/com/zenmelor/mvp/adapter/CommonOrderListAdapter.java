@@ -20,7 +20,7 @@ import app.adapter.CountdownEndListener;
 import app.adapter.CountdownTask;
 import app.adapter.OrderItemClickListener;
 import app.adapter.PhotoClickListener;
-import app.common.adapter.listener.ReceiptButtonListener;
+import app.adapter.ReceiptClickListener;
 import app.util.GlideUtils;
 import app.widget.loadmore.OrderLoadMoreAdapter;
 
@@ -175,7 +175,7 @@ public class CommonOrderListAdapter extends OrderLoadMoreAdapter<CommonOrderList
             }
             updateStatus(records.get(position).getStatus(), orderListHolder.tvStatus);
             if (records.get(position).getStatus().equals("2") && (!TextUtils.isEmpty(records.get(position).getCreateTime()) || !TextUtils.isEmpty(records.get(position).getUpdateCompleteTime()))) {
-                orderListHolder.btAction.setOnClickListener(new ReceiptButtonListener(this, position));
+                orderListHolder.btAction.setOnClickListener(new ReceiptClickListener(this, position));
                 orderListHolder.btAction.setVisibility(View.VISIBLE);
                 orderListHolder.tvAccept.setVisibility(View.VISIBLE);
                 orderListHolder.btAction.setText("接单");

@@ -31,13 +31,12 @@ import com.tencent.bugly.beta.interfaces.BetaPatchListener;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import g.e.a.o;
 
 import app.lifecycle.ForegroundTracker;
-import app.location.LocationService;
-import app.util.AppInfo;
+import app.location.LocationHelper;
+import app.util.AppConfig;
 import app.util.ParamCheckKt;
-import app.util.SharedPrefsHelper;
+import app.util.PrefsHelper;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -47,6 +46,11 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 
+import android.support.multidex.MultiDex;
+
+import com.hjq.toast.ToastUtils;
+import com.hjq.toast.style.ToastBlackStyle;
+
 import st.lowlevel.storo.StoroBuilder;
 
 public class BaseApplication extends Application {
@@ -54,13 +58,21 @@ public class BaseApplication extends Application {
     public static boolean isInitialized = false;
     public static String extraInfo;
     //经纬度定位服务
-    public LocationService locationService;
+    public LocationHelper locationService;
     public static String currentProcessName;
 
     public static String umengAppKey;
     public static BaseApplication getInstance() {
         return instance;
     }
+
+    public static Context getContext() {
+        return instance;
+    }
+
+    public static boolean loggedIn = false;
+    //首页待切换的动作(如 "hexiao" 切到核销页)
+    public static String homeAction;
 
     public static boolean hasAgreedPrivacy = false;
 
@@ -83,7 +95,7 @@ public class BaseApplication extends Application {
 
     // Stops the finalizer watchdog on some OPPO models
     public final void disableFinalizerWatchdog() {
-        String manufacturer = AppInfo.getDeviceModel();
+        String manufacturer = AppConfig.getDeviceModel();
         if (TextUtils.isEmpty(manufacturer)) {
             return;
         }
@@ -112,12 +124,12 @@ public class BaseApplication extends Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.q.a_2.l(this);
+        MultiDex.install(this);
         // Runs right after the base context is attached, so it comes before onCreate.
         disableFinalizerWatchdog();
     }
 
-    public LocationService getLocationService() {
+    public LocationHelper getLocationService() {
         // Sends "1" if the service already exists and "0" if it has to be created here.
         MobclickAgent.onEvent(BaseApplication.this, "location_service", locationService != null ? "1" : "0");
         // Lazy path for when initSdk never ran, for example when the isFirstOpen flag was not set.
@@ -125,7 +137,7 @@ public class BaseApplication extends Application {
         if (locationService == null) {
             ParamCheckKt.checkValue("---Application---getLocationService locService is null");
             LocationClient.setAgreePrivacy(true);
-            locationService = LocationService.getInstance(getInstance());
+            locationService = LocationHelper.getInstance(getInstance());
             locationService.start();
         }
         return locationService;
@@ -208,7 +220,7 @@ public class BaseApplication extends Application {
         SDKInitializer.setAgreePrivacy(getInstance(), true);
         // Created only after the privacy flags of both map SDKs are set; the earlier calls exist
         // to precede this one.
-        locationService = LocationService.getInstance(getInstance());
+        locationService = LocationHelper.getInstance(getInstance());
         locationService.start();
 
         try {
@@ -255,16 +267,16 @@ public class BaseApplication extends Application {
             initBugly();
 
             // The size is 2 * 1024 * 1024 = 2097152.
-            StoroBuilder builder = StoroBuilder.a((long) (2 * 1024 * 1024));
-            builder.f(this);
-            builder.c();
+            StoroBuilder builder = StoroBuilder.configure((long) (2 * 1024 * 1024));
+            builder.setDefaultCacheDirectory(this);
+            builder.initialize();
 
             Fresco.initialize(this);
-            o.b(this);
-            o.i(new g.e.a.r.a_2());
-            o.f(17, 0, 0);
+            ToastUtils.init(this);
+            ToastUtils.setStyle(new ToastBlackStyle());
+            ToastUtils.setGravity(17, 0, 0);
             //初始化SDK
-            if (SharedPrefsHelper.getInstance().getBoolean("isFirstOpen")) {
+            if (PrefsHelper.getInstance().getBoolean("isFirstOpen")) {
                 initSdk(true);
             }
             //处理RxJava无法投递的异常
@@ -282,7 +294,7 @@ public class BaseApplication extends Application {
         super.onTerminate();
         // Android calls onTerminate only in emulated process environments, so this cleanup does
         // not run on real devices.
-        LocationService.getInstance(getApplicationContext()).stop();
-        LocationService.getInstance(getApplicationContext()).release();
+        LocationHelper.getInstance(getApplicationContext()).stop();
+        LocationHelper.getInstance(getApplicationContext()).release();
     }
 }

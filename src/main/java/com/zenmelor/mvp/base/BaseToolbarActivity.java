@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import app.mvp.base.BackClickListener;
 
+import com.jason.common.BaseActivity;
 import com.zenmelor.R;
 
 public abstract class BaseToolbarActivity extends BaseActivity {

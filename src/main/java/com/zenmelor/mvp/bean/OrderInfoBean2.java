@@ -1,6 +1,6 @@
 package com.zenmelor.mvp.bean;
 
-import c.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.zenmelor.mvp.base.BaseBean;
 import com.zenmelor.telratra.bean.ImageListDTO;
@@ -11,7 +11,7 @@ import java.util.List;
 
 public class OrderInfoBean2  extends BaseBean {
 
-    @c_2("data")
+    @SerializedName("data")
     public Data data;
 
     public Data getData() {

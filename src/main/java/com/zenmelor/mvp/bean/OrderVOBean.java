@@ -7,6 +7,7 @@ public class OrderVOBean {
     public int showOfflineAmount;
     public String sourceCode;//用户来源
     public String systemVersion;
+    public String reachLimitText;//达到使用上限时的提示
 
     public double getOfflineCreditCardAmount() {
         return offlineCreditCardAmount;
@@ -22,6 +23,10 @@ public class OrderVOBean {
 
     public String getSystemVersion() {
         return systemVersion;
+    }
+
+    public String getReachLimitText() {
+        return reachLimitText;
     }
 
     //判断是否是平安订单

@@ -3,7 +3,7 @@
  */
 package com.zenmelor.mvp.contract;
 
-import app.lib.mvp.base.RequestSigner;
+import app.mvp.base.RequestSigner;
 
 public abstract class  ShopChooseContract$Task extends RequestSigner {
 }

@@ -4,7 +4,7 @@
  */
 package com.zenmelor.mvp.contract;
 
-import app.lib.mvp.base.RequestSigner;
+import app.mvp.base.RequestSigner;
 
 import io.reactivex.Observer;
 

@@ -27,10 +27,10 @@ import app.net.ApiClient;
 import app.net.ApiService;
 import app.net.BaseObserver;
 import app.net.ResultObserver;
-import app.util.DeviceUtil;
-import app.util.ImageUtils;
-import app.util.SharedPrefsHelper;
-import app.util.ToastUtils;
+import app.util.ClickGuard;
+import app.util.ImagePicker;
+import app.util.PrefsHelper;
+import app.util.ToastUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -194,7 +194,7 @@ public class AddBranchPresenter extends AddBranchContract.Presenter {
                         if (result) {
                             uploadPhotos(request);
                         }else {
-                            ToastUtils.showToast("图片压缩错误,请重新选择");
+                            ToastUtil.showToast("图片压缩错误,请重新选择");
                         }
                     }
 
@@ -224,7 +224,7 @@ public class AddBranchPresenter extends AddBranchContract.Presenter {
             if (!TextUtils.isEmpty(path)) {
                 File shopFile = new File(path);
                 if (shopFile.exists()) {
-                    File file = ImageUtils.compressImage(shopFile);
+                    File file = ImagePicker.compressImage(shopFile);
                     return file.getAbsolutePath();
                 }
             }
@@ -245,8 +245,8 @@ public class AddBranchPresenter extends AddBranchContract.Presenter {
             maps.put("idCardBackPhoto", new g.d.b.e_2().r(request.idCardBackPhoto));
             maps.put("idCardFrontPhoto", new g.d.b.e_2().r(request.idCardFrontPhoto));
             maps.put("proofReceiptPhoto", new g.d.b.e_2().r(request.proofReceiptPhoto));
-            maps.put("userId", SharedPrefsHelper.getInstance().getString("user_id"));
-            maps.put("deviceInfo", DeviceUtil.getDeviceInfo());
+            maps.put("userId", PrefsHelper.getInstance().getString("user_id"));
+            maps.put("deviceInfo", ClickGuard.getDeviceInfo());
             MobclickAgent.onEvent(BaseApplication.getInstance(), "uploadPhotosStart", maps);
         } catch (Exception e) {
             e.printStackTrace();
@@ -269,8 +269,8 @@ public class AddBranchPresenter extends AddBranchContract.Presenter {
                     maps.put("idCardBackPhoto", new g.d.b.e_2().r(request.idCardBackPhoto));
                     maps.put("idCardFrontPhoto", new g.d.b.e_2().r(request.idCardFrontPhoto));
                     maps.put("proofReceiptPhoto", new g.d.b.e_2().r(request.proofReceiptPhoto));
-                    maps.put("userId", SharedPrefsHelper.getInstance().getString("user_id"));
-                    maps.put("deviceInfo", DeviceUtil.getDeviceInfo());
+                    maps.put("userId", PrefsHelper.getInstance().getString("user_id"));
+                    maps.put("deviceInfo", ClickGuard.getDeviceInfo());
                     MobclickAgent.onEvent(BaseApplication.getInstance(), "uploadPhotosFailed", maps);
                 } catch (Exception e) {
                     e.printStackTrace();

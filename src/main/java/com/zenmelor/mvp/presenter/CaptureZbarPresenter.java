@@ -11,19 +11,19 @@ public class CaptureZbarPresenter extends CaptureZbarContract.Presenter {
     @Override
     public void checkOrders(CheckOrdersBean requestData) {
         mView.showLoadding();
-        mModel.checkOrders(requestData, new CaptureZbarSourceObserver(this, mDisposables));
+        mModel.verifyOrder(requestData, new CaptureZbarSourceObserver(this, mDisposables));
 
     }
 
     @Override
     public void submitScanResult(String carNo, String type, String scene) {
         mView.showLoadding();
-        mModel.submitScanResult(carNo, type, scene, new CaptureZbarVerifyObserver(this, mDisposables));
+        mModel.useOrder(carNo, type, scene, new CaptureZbarVerifyObserver(this, mDisposables));
     }
 
     @Override
     public void queryOrders(CheckOrdersBean requestData) {
         mView.showLoadding();
-        mModel.queryOrders(requestData, new CaptureZbarUseOrderObserver(this));
+        mModel.queryOrderStatus(requestData, new CaptureZbarUseOrderObserver(this));
     }
 }

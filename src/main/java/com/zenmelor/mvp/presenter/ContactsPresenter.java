@@ -9,6 +9,6 @@ public class ContactsPresenter extends ContactsContract.Presenter {
     @Override
     public void loadContacts(PublicRequestBean bean) {
         mView.showLoadding();
-        mModel.loadContacts(bean, new ContactsObserver(this,mDisposables));
+        mModel.getContacts(bean, new ContactsObserver(this,mDisposables));
     }
 }

@@ -8,6 +8,6 @@ import com.zenmelor.mvp.contract.HomeContract;
 public class HomePresenter extends HomeContract.Presenter {
     @Override
     public void loadHomeInfo(HomeInfoRequest requestData) {
-        mModel.loadHomeInfo(requestData, new HomeInfoCallback(this, mDisposables));
+        mModel.getHomeInfo(requestData, new HomeInfoCallback(this, mDisposables));
     }
 }

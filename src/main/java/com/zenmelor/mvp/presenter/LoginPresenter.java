@@ -28,6 +28,6 @@ public class LoginPresenter extends LoginContract.Presenter {
     @Override
     public void fetchProfile() {
 
-        mModel.checkAppUpdate(new CheckAppUpdateCallback(this, mDisposables));
+        mModel.checkUpdate(new CheckAppUpdateCallback(this, mDisposables));
     }
 }

@@ -14,13 +14,13 @@ public class MaintainOrderPresenter extends MaintainOrderContract.Presenter {
     @Override
     public void saveDayPlan(DayPlanRequest requestData) {
         mView.showLoadding();
-        mModel.saveDayPlan(requestData, new DayPlanCallback(this, mDisposables, requestData));
+        mModel.getDayPlan(requestData, new DayPlanCallback(this, mDisposables, requestData));
     }
 
     @Override
     public void loadMaintainOrder(MaintainOrderRequest requestData) {
         mView.showLoadding();
-        mModel.loadMaintainOrder(requestData, new MaintainOrderCallback(this, mDisposables));
+        mModel.getMaintainOrder(requestData, new MaintainOrderCallback(this, mDisposables));
     }
 
     @Override

@@ -9,6 +9,6 @@ public class MoneyRecordPresenter extends MoneyRecordContract.Presenter {
     @Override
     public void loadMoneyRecords(PublicRequestBean bean) {
         mView.showLoadding();
-        mModel.loadMoneyRecords(bean, new MoneyRecordCallback(this, mDisposables));
+        mModel.getMoneyRecords(bean, new MoneyRecordCallback(this, mDisposables));
     }
 }

@@ -18,12 +18,12 @@ public class NotificationPresenter extends NoticationContract.Presenter {
     @Override
     public void deleteNotificationWithFlag(DeleteNotificationRequest requestData, boolean viewFlag) {
         mView.showLoadding();
-        mModel.deleteNotificationWithFlag(requestData, viewFlag, new NotificationDeleteCallback(this, mDisposables));
+        mModel.markNotification(requestData, viewFlag, new NotificationDeleteCallback(this, mDisposables));
     }
 
     @Override
     public void loadNotifications(NotificationRequest requestData) {
         mView.showLoadding();
-        mModel.loadNotifications(requestData, new NotificationCallback(this, mDisposables));
+        mModel.getNotifications(requestData, new NotificationCallback(this, mDisposables));
     }
 }

@@ -8,6 +8,6 @@ import com.zenmelor.mvp.contract.OilDetailContract;
 public class OilDetailPresenter extends OilDetailContract.Presenter {
     @Override
     public void loadOilDetail(OilDetailRequest requestData) {
-        mModel.loadOilDetail(requestData, new OilDetailCallback(this, mDisposables));
+        mModel.getOilDetail(requestData, new OilDetailCallback(this, mDisposables));
     }
 }

@@ -9,6 +9,6 @@ public class OilStorePresenter extends OilStoreContract.Presenter {
     @Override
     public void loadOilStores(OilStoreListRequest requestData) {
         mView.showLoadding();
-        mModel.loadOilStores(requestData, new OilStoreCallback(this, mDisposables));
+        mModel.getOilStoreList(requestData, new OilStoreCallback(this, mDisposables));
     }
 }

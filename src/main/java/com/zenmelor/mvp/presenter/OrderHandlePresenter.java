@@ -12,19 +12,19 @@ public class OrderHandlePresenter extends OrderHandleContract.Presenter {
     @Override
     public void handleOrder(OrderRequest requestData) {
         mView.showLoadding();
-        mModel.handleOrder(requestData, new OrderReceiptCallback(this, mDisposables, requestData));
+        mModel.submitOrder(requestData, new OrderReceiptCallback(this, mDisposables, requestData));
     }
 
     @Override
     public void handleOrderByCode(String orderNo,String deliveryCode) {
         mView.showLoadding();
-        mModel.handleOrderByCode(orderNo,deliveryCode, new OrderInspectionDetailCallback(this, mDisposables));
+        mModel.queryOrderDetail(orderNo,deliveryCode, new OrderInspectionDetailCallback(this, mDisposables));
     }
 
     @Override
     public void confirmOrder(OrderRequest request) {
         mView.showLoadding();
-        mModel.confirmOrder(request,new OrderReceiptRetryCallback(this,mDisposables,request));
+        mModel.rejectOrder(request,new OrderReceiptRetryCallback(this,mDisposables,request));
 
     }
 }

@@ -5,7 +5,6 @@ import app.mvp.observer.OrderStatisticsObserver;
 import com.zenmelor.mvp.contract.OrderStatisticsContract;
 
 public class OrderStatisticsPresenter2 extends OrderStatisticsContract.Presenter {
-    @Override
     public void loadStatistics() {
         mView.showLoadding();
         mModel.loadStatistics(new OrderStatisticsObserver(this,mDisposables));

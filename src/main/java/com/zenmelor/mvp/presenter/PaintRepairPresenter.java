@@ -45,13 +45,13 @@ public class PaintRepairPresenter extends PaintRepairContract.Presenter {
 
     @Override
     public void uploadImage(String path) {
-        model.uploadImage(path, new PaintRepairCheckObserver(this, disposables));
+        model.checkFileContent(path, new PaintRepairCheckObserver(this, disposables));
     }
 
     @Override
     public void uploadImageWithInfo(String cameraId, String memo, String path) {
         view.showLoadding();
-        model.uploadImageWithInfo(cameraId, memo, path, new CheckFileObserver(this, disposables));
+        model.checkOrder(cameraId, memo, path, new CheckFileObserver(this, disposables));
     }
 
     /**
@@ -119,11 +119,11 @@ public class PaintRepairPresenter extends PaintRepairContract.Presenter {
      * 提交维修信息
      */
     public final void submitRepair(AddRepairRequest param) {
-        model.submitRepair(param, new PaintRepairSubmitObserver(this, disposables));
+        model.addRepair(param, new PaintRepairSubmitObserver(this, disposables));
     }
 
     public final void submitRepairWithLoading(AddRepairRequest param) {
         view.showLoadding();
-        model.uploadRepairImages(param, new PaintRepairUploadObserver(this, disposables, param));
+        model.saveRepair(param, new PaintRepairUploadObserver(this, disposables, param));
     }
 }

@@ -10,6 +10,6 @@ public class PartnerPresenter extends PartnetContract.Presenter {
     @Override
     public void loadPartners(PublicRequestBean param) {
         view.showLoadding();
-        model.loadPartners(param, new PartnerObserver(this, disposables));
+        model.loadPartnerList(param, new PartnerObserver(this, disposables));
     }
 }

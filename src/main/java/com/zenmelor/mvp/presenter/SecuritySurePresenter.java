@@ -10,7 +10,7 @@ public class SecuritySurePresenter extends SecuritySureContract.Presenter {
     @Override
     public void confirmSecurity(SecuritySureRequest param) {
         view.showLoadding();
-        model.confirmSecurity(param, new SecuritySureObserver(this, disposables));
+        model.submitSecuritySure(param, new SecuritySureObserver(this, disposables));
     }
 
 }

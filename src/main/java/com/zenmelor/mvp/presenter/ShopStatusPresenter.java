@@ -8,6 +8,6 @@ public class ShopStatusPresenter extends ShopStatusContract.Prenster {
 
     @Override
     public void loadShopStatus(int param) {
-        model.loadShopStatus(param, new ShopStatusObserver(this, disposables));
+        model.updateShopStatus(param, new ShopStatusObserver(this, disposables));
     }
 }

@@ -9,7 +9,7 @@ import app.util.PrefsHelper;
 import com.alibaba.fastjson.JSONObject;
 import com.zenmelor.mvp.bean.AddRepairRequest;
 import com.zenmelor.mvp.bean.CheckOrderResponse;
-import com.zenmelor.mvp.contract.PaintRepairContract$Task;
+import com.zenmelor.mvp.contract.PaintRepairContract;
 
 import io.reactivex.Observer;
 
@@ -24,7 +24,7 @@ import java.util.Map;
  *     desc   : 补漆修复
  * </pre>
  */
-public class PaintRepairTask extends PaintRepairContract$Task {
+public class PaintRepairTask extends PaintRepairContract.Task {
     @Override
     public void addRepair(AddRepairRequest request, Observer observer) {
         JSONObject object = new JSONObject();

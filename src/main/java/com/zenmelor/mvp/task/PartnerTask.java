@@ -5,13 +5,13 @@ import app.net.HttpClient;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenmelor.common.PublicRequestBean;
-import com.zenmelor.mvp.contract.PartnetContract$Task;
+import com.zenmelor.mvp.contract.PartnetContract;
 
 import io.reactivex.Observer;
 
 import java.util.Map;
 
-public class PartnerTask extends PartnetContract$Task {
+public class PartnerTask extends PartnetContract.Task {
 
     @Override
     public void loadPartnerList(PublicRequestBean bean, Observer observer) {

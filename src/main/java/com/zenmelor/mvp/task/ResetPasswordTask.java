@@ -6,13 +6,13 @@ import app.util.DigestUtils;
 import app.util.PrefsHelper;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenmelor.mvp.contract.ResetPasswordContract$Task;
+import com.zenmelor.mvp.contract.ResetPasswordContract;
 
 import io.reactivex.Observer;
 
 import java.util.Map;
 
-public class ResetPasswordTask extends ResetPasswordContract$Task {
+public class ResetPasswordTask extends ResetPasswordContract.Task {
 
     @Override
     public void resetPassword(String password, String newPassword, Observer observer) {

@@ -6,13 +6,13 @@ import app.util.PrefsHelper;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenmelor.common.PublicRequestBean;
-import com.zenmelor.mvp.contract.SearchOrderContract$Task;
+import com.zenmelor.mvp.contract.SearchOrderContract;
 
 import io.reactivex.Observer;
 
 import java.util.Map;
 
-public class SearchOrderTask extends SearchOrderContract$Task {
+public class SearchOrderTask extends SearchOrderContract.Task {
 
     @Override
     public void searchOrders(PublicRequestBean bean, Observer observer) {

@@ -6,7 +6,7 @@ import app.util.PrefsHelper;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenmelor.mvp.bean.SecuritySureRequest;
-import com.zenmelor.mvp.contract.SecuritySureContract$Task;
+import com.zenmelor.mvp.contract.SecuritySureContract;
 
 import io.reactivex.Observer;
 
@@ -17,10 +17,10 @@ import java.util.Map;
  *     desc   : 安全确认
  * </pre>
  */
-public class SecuritySureTask extends SecuritySureContract$Task {
+public class SecuritySureTask extends SecuritySureContract.Task {
 
     @Override
-    public void saveSafetyMonitor(SecuritySureRequest request, Observer observer) {
+    public void submitSecuritySure(SecuritySureRequest request, Observer observer) {
         JSONObject params = new JSONObject();
         params.put("orderId", request.getOrderId());
         params.put("serviceId", Integer.valueOf(request.getServiceId()));

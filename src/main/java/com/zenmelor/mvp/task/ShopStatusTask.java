@@ -5,7 +5,7 @@ import app.net.HttpClient;
 import app.util.PrefsHelper;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenmelor.mvp.contract.ShopStatusContract$Task;
+import com.zenmelor.mvp.contract.ShopStatusContract;
 
 import io.reactivex.Observer;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  *     desc   : 营业休息
  * </pre>
  */
-public class ShopStatusTask extends ShopStatusContract$Task {
+public class ShopStatusTask extends ShopStatusContract.Task {
 
     @Override
     public void updateShopStatus(int status, Observer observer) {

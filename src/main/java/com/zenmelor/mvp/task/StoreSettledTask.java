@@ -9,7 +9,7 @@ package com.zenmelor.mvp.task;
 import com.alibaba.fastjson.JSONObject;
 import com.zenmelor.mvp.contract.StoreSettledContract;
 
-import app.core.mvp.base.RequestSigner;
+import app.mvp.base.RequestSigner;
 import app.net.ApiClient;
 
 import io.reactivex.Observer;

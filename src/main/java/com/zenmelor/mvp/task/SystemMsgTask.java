@@ -5,13 +5,13 @@ import app.net.HttpClient;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenmelor.common.PublicRequestBean;
-import com.zenmelor.mvp.contract.SystemMsgContract$Task;
+import com.zenmelor.mvp.contract.SystemMsgContract;
 
 import io.reactivex.Observer;
 
 import java.util.Map;
 
-public class SystemMsgTask extends SystemMsgContract$Task {
+public class SystemMsgTask extends SystemMsgContract.Task {
 
     @Override
     public void loadSystemMessages(PublicRequestBean bean, Observer observer) {

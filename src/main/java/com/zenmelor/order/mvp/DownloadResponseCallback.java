@@ -6,7 +6,7 @@
 package com.zenmelor.order.mvp;
 
 import app.util.FileUtils;
-import app.util.ToastUtils;
+import app.util.ToastUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +28,7 @@ public class DownloadResponseCallback implements Callback<ResponseBody> {
 
    @Override
    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
-      ToastUtils.show("下载失败，请重试");
+      ToastUtil.show("下载失败，请重试");
       this.task.bean.setDownloading(false);
       if (this.task.listener != null) {
          this.task.listener.onFailure(this.task.bean);

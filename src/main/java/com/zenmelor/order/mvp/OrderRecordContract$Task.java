@@ -3,7 +3,7 @@
  */
 package com.zenmelor.order.mvp;
 
-import app.common.mvp.base.RequestSigner;
+import app.mvp.base.RequestSigner;
 
 import io.reactivex.Observer;
 

@@ -20,7 +20,7 @@ import com.zenmelor.dialog.PhotoDialog2
 import adapter.PhotoAdapter
 import com.zenmelor.telratra.bean.InspectBean
 import com.zenmelor.telratra.bean.PhotoBean
-import app.util.ImageUtils
+import app.util.ImagePicker
 
 class UploadHolder(
     var mCtx: Context,
@@ -60,7 +60,7 @@ class UploadHolder(
         tvItemName.text = bean.templateName
         view.findViewById<TextView>(R.id.tv_example)
             .setOnClickListener {
-                ImageUtils.previewImage(
+                ImagePicker.openPreview(
                     mCtx,
                     bean.demoPhotoUrl
                 )

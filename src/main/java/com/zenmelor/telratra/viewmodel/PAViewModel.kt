@@ -54,7 +54,7 @@ class PAViewModel : BaseViewModel() {
             put("imageList", request.imageList)
         }
         val signedParams = buildSignedParams(paramsObj, "1.0")
-        HttpClient.instance.postForm(
+        HttpClient.getInstance().postForm(
             "csp-web-merchant/updateInspectionPhoto",
             signedParams,
             UpdateInspectionPhotoObserver(this, disposables)
@@ -64,7 +64,7 @@ class PAViewModel : BaseViewModel() {
     public fun saveInspectInfo(bean: SaveInspectBean) {
         val bodyJson = JSON.toJSON(bean) as JSONObject
         val signedParams = buildSignedParams(bodyJson, "1.0")
-        HttpClient.instance.postForm(
+        HttpClient.getInstance().postForm(
             "/csp-web-merchant/saveInspectInfo",
             signedParams,
             SaveInspectObserver(this, disposables)
@@ -75,10 +75,10 @@ class PAViewModel : BaseViewModel() {
     public fun checkPaOrder(orderId: String) {
         val params = JSONObject().apply {
             put("orderId", orderId)
-            put("shopCode", PrefsHelper.instance.getString("shop_code"))
+            put("shopCode", PrefsHelper.getInstance().getString("shop_code"))
         }
         val signedParams = buildSignedParams(params, "1.1")
-        HttpClient.instance.postForm(
+        HttpClient.getInstance().postForm(
             "/csp-web-transaction/transaction/checkPaOrder",
             signedParams,
             CheckPaOrderObserver(this, disposables)
@@ -90,10 +90,10 @@ class PAViewModel : BaseViewModel() {
         val params = JSONObject().apply {
             if (yearOrMonth != null) put("timeInfo", yearOrMonth)
             put("type", type.toString())
-            put("shopCode", PrefsHelper.instance.getString("shop_code"))
+            put("shopCode", PrefsHelper.getInstance().getString("shop_code"))
         }
         val signedParams = buildSignedParams(params, "1.0")
-        HttpClient.instance.postForm(
+        HttpClient.getInstance().postForm(
             "/csp-web-merchant/getOrderStatisticsPa",
             signedParams,
             OrderStatisticsObserver(this, disposables)
@@ -107,7 +107,7 @@ class PAViewModel : BaseViewModel() {
             put("productId", productId)
         }
         val signedParams = buildSignedParams(params, "1.1")
-        HttpClient.instance.postForm(
+        HttpClient.getInstance().postForm(
             "/csp-web-transaction/transaction/chooseService",
             signedParams,
             ChooseServiceObserver(this, disposables)
@@ -121,7 +121,7 @@ class PAViewModel : BaseViewModel() {
             JSONObject(),
             "1.0"
         )
-        HttpClient.instance.postMultipart(
+        HttpClient.getInstance().postMultipart(
             "csp-web-merchant/uploadFile",
             UploadFileObserver(this, disposables),
             params,
@@ -135,7 +135,7 @@ class PAViewModel : BaseViewModel() {
             put("orderId", orderId)
         }
         val signedParams = buildSignedParams(paramsObj, "1.0")
-        HttpClient.instance.postForm(
+        HttpClient.getInstance().postForm(
             "csp-web-merchant/getOrderInspectionPhotoList",
             signedParams,
             InspectionPhotoListObserver(this, disposables)
@@ -146,10 +146,10 @@ class PAViewModel : BaseViewModel() {
     public fun queryInspectTemplate(orderId: String) {
         val paramsObj = JSONObject().apply {
             put("orderId", orderId)
-            put("shopCode", PrefsHelper.instance.getString("shop_code"))
+            put("shopCode", PrefsHelper.getInstance().getString("shop_code"))
         }
         val signedParams = buildSignedParams(paramsObj, "1.0")
-        HttpClient.instance.postForm(
+        HttpClient.getInstance().postForm(
             "/csp-web-transaction/transaction/queryInspectTemplate",
             signedParams,
             InspectTemplateObserver(this, disposables)
@@ -162,7 +162,7 @@ class PAViewModel : BaseViewModel() {
             put("orderId", orderId)
         }
         val signedParams = buildSignedParams(paramsObj, "1.0")
-        HttpClient.instance.postForm(
+        HttpClient.getInstance().postForm(
             "/csp-web-transaction/transaction/unfreezeCoupon",
             signedParams,
             UnfreezeCouponObserver(this, disposables)
@@ -175,7 +175,7 @@ class PAViewModel : BaseViewModel() {
             put("orderId", orderId)
         }
         val signedParams = buildSignedParams(paramsObj, "1.0")
-        HttpClient.instance.postForm(
+        HttpClient.getInstance().postForm(
             "/csp-web-transaction/transaction/updateInspect",
             signedParams,
             UpdateInspectObserver(this, disposables)

@@ -23,7 +23,7 @@ import com.zenmelor.view.date.calendar.DatePickerController;
 import com.zenmelor.view.date.calendar.DayPickerView;
 import com.zenmelor.view.date.calendar.SimpleMonthAdapter.CalendarDay;
 
-import app.util.ToastUtils;
+import app.util.ToastUtil;
 
 import java.util.Calendar;
 import java.util.List;
@@ -118,7 +118,7 @@ public class TimeSelectPopWindow extends PopupWindow implements DatePickerContro
         if (v == ok) {
             // Fewer than two days is not a full range, so the popup stays open and shows a prompt.
             if (mSelectDays == null || mSelectDays.size() < 2) {
-                ToastUtils.show("请选择开始时间和结束时间");
+                ToastUtil.show("请选择开始时间和结束时间");
                 return;
             }
             if (listener != null)

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jason.common.utils.DensityUtil;
+import com.jason.common.utils.ScreenUtils;
 
 public class ChildRecyclerView extends RecyclerView {
     private Context context;
@@ -30,7 +30,7 @@ public class ChildRecyclerView extends RecyclerView {
         super.onMeasure(widthSpec, heightSpec);
         // With itemSize 3 the height is three times the pixel value of 93dp; before setItemSize is
         // called it stays 0.
-        setMeasuredDimension(widthSpec, DensityUtil.dip2px(context, 93.0F) * itemSize);
+        setMeasuredDimension(widthSpec, ScreenUtils.dip2px(context, 93.0F) * itemSize);
     }
 
     public void setItemSize(int size) {

@@ -4,12 +4,12 @@
  */
 package com.zenmelor.mvp.bean.request;
 
-import app.util.SharedPrefsHelper;
+import app.util.PrefsHelper;
 
 public class BasePageRequest extends BaseRequest{
     public int pageNo =1;
     public int pageSize =10;
-    public String userId = SharedPrefsHelper.getInstance().getString("user_id");
+    public String userId = PrefsHelper.getInstance().getString("user_id");
     //按服务项目查询的时候传入服务编码
     public String serviceId;//服务条目ID
     public String serviceItemCode;

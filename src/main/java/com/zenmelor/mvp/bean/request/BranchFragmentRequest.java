@@ -7,7 +7,7 @@ package com.zenmelor.mvp.bean.request;
 
 import android.text.TextUtils;
 
-import app.util.SharedPrefsHelper;
+import app.util.PrefsHelper;
 
 public class BranchFragmentRequest extends BasePageRequest {
     public String type;
@@ -25,10 +25,10 @@ public class BranchFragmentRequest extends BasePageRequest {
      * Declares its own userId, which hides the inherited field; both are read from the same
      * preference key.
      */
-    public String userId =SharedPrefsHelper.getInstance().getString("user_id");
+    public String userId =PrefsHelper.getInstance().getString("user_id");
     //有定位时传入"经度,纬度"坐标，否则为空
-    public String coordinate = (TextUtils.isEmpty(SharedPrefsHelper.getInstance().getString("location_longitude")) ?
-            "" : SharedPrefsHelper.getInstance().getString("location_longitude")+","+SharedPrefsHelper.getInstance().getString("location_latitude"));
+    public String coordinate = (TextUtils.isEmpty(PrefsHelper.getInstance().getString("location_longitude")) ?
+            "" : PrefsHelper.getInstance().getString("location_longitude")+","+PrefsHelper.getInstance().getString("location_latitude"));
     public String telephone = "";
     public String shopName = "";
     public String isNeedAll = "1";

@@ -16,8 +16,8 @@ import com.zenmelor.mvp.bean.UploadFileResponseBranch;
 import com.zenmelor.mvp.bean.UploadFileResponseBranch.ContractData;
 
 import app.util.DateUtils;
-import app.util.SharedPrefsHelper;
-import app.util.ToastUtils;
+import app.util.PrefsHelper;
+import app.util.ToastUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class BranchInfoRequest extends BaseBean<BranchInfoRequest> implements Se
     /**
      * Read from the "user_id" preference when the object is created.
      */
-    public String user_id = SharedPrefsHelper.getInstance().getString("user_id");
+    public String user_id = PrefsHelper.getInstance().getString("user_id");
     public String shopName = "";
     public String intentionCode;
 
@@ -128,7 +128,7 @@ public class BranchInfoRequest extends BaseBean<BranchInfoRequest> implements Se
     public boolean verifyBranchPactInfo() {
         // Checks run in order: duplicate name, then totalVerify, then the ID card rule.
         if (isDuplicate) {
-            ToastUtils.showToast("网点名称已存在,请重新输入");
+            ToastUtil.showToast("网点名称已存在,请重新输入");
             return false;
         } else {
             if(!totalVerify()){
@@ -141,7 +141,7 @@ public class BranchInfoRequest extends BaseBean<BranchInfoRequest> implements Se
                         !TextUtils.isEmpty(idNumber) || idCardFrontPhoto == null&& idCardBackPhoto == null &&TextUtils.isEmpty(idNumber)){
                     return  true;
                 }else{
-                    ToastUtils.showToast("身份证正面,反面,身份证号码必须同时上传");
+                    ToastUtil.showToast("身份证正面,反面,身份证号码必须同时上传");
                     return false;
                 }
             }
@@ -190,7 +190,7 @@ public class BranchInfoRequest extends BaseBean<BranchInfoRequest> implements Se
         }else{
             return true;
         }
-        ToastUtils.showToast(msg);
+        ToastUtil.showToast(msg);
         return false;
         
     }
@@ -207,66 +207,66 @@ public class BranchInfoRequest extends BaseBean<BranchInfoRequest> implements Se
         // Checks basic fields in order, then the second contact if isShow is set, then the seven
         // required photo types, then the contract signer data unless the branch is a chain.
         if (isDuplicate) {
-            ToastUtils.showToast("网点名称已存在,请重新输入");
+            ToastUtil.showToast("网点名称已存在,请重新输入");
             return false;
         } else if (TextUtils.isEmpty(shopName)) {
-            ToastUtils.showToast("请输入网点名称");
+            ToastUtil.showToast("请输入网点名称");
             return false;
         }
         else if (TextUtils.isEmpty(areaName)) {
-            ToastUtils.showToast("请选择所属地区");
+            ToastUtil.showToast("请选择所属地区");
             return false;
         } else if (TextUtils.isEmpty(address)) {
-            ToastUtils.showToast("请输入网点地址");
+            ToastUtil.showToast("请输入网点地址");
             return false;
         }   else if (TextUtils.isEmpty(coordinateAddress)) {
-            ToastUtils.showToast("请进入地图界面获取网点坐标");
+            ToastUtil.showToast("请进入地图界面获取网点坐标");
             return false;
         } else if(TextUtils.isEmpty(coordinate)){
-            ToastUtils.showToast("请进入地图界面获取网点坐标");
+            ToastUtil.showToast("请进入地图界面获取网点坐标");
             return false;
         }else if (Integer.parseInt(openTime) >= Integer.parseInt(restTime)) {
             // Reached when Integer.parseInt(openTime) is not smaller than
             // Integer.parseInt(restTime).
-            ToastUtils.showToast("结束营业时间须大于开始营业时间");
+            ToastUtil.showToast("结束营业时间须大于开始营业时间");
             return false;
         } else if (TextUtils.isEmpty(contactName)) {
-            ToastUtils.showToast("请输入联系人姓名");
+            ToastUtil.showToast("请输入联系人姓名");
             return false;
         } else if (TextUtils.isEmpty(telephone)) {
-            ToastUtils.showToast("请输入联系人电话");
+            ToastUtil.showToast("请输入联系人电话");
             return false;
         } else {
             if (isShow) {
                 if (TextUtils.isEmpty(contactNameSecond)) {
-                    ToastUtils.showToast("请输入第二联系人姓名");
+                    ToastUtil.showToast("请输入第二联系人姓名");
                     return false;
                 } else if (TextUtils.isEmpty(telephoneSecond)) {
-                    ToastUtils.showToast("请输入第二联系人电话");
+                    ToastUtil.showToast("请输入第二联系人电话");
                     return false;
                 }
             }
             // Uses getTypePhoto, so a placeholder entry with an empty path counts as present.
             if(getTypePhoto(1) == null){
-                ToastUtils.showToast("请添加网点门面照片");
+                ToastUtil.showToast("请添加网点门面照片");
                 return  false;
             } else if(getTypePhoto(2) == null){
-                ToastUtils.showToast("请添加网点工作区域照片");
+                ToastUtil.showToast("请添加网点工作区域照片");
                 return  false;
             } else if(getTypePhoto(3) == null){
-                ToastUtils.showToast("请添加网点休息区照片");
+                ToastUtil.showToast("请添加网点休息区照片");
                 return  false;
             }else if(getTypePhoto(9) == null){
-                ToastUtils.showToast("请添加网点环境照片");
+                ToastUtil.showToast("请添加网点环境照片");
                 return  false;
             }else if(getTypePhoto(10) == null){
-                ToastUtils.showToast("请添加网点施工照片");
+                ToastUtil.showToast("请添加网点施工照片");
                 return  false;
             }else if(getTypePhoto(11) == null){
-                ToastUtils.showToast("请添加网点补充照片");
+                ToastUtil.showToast("请添加网点补充照片");
                 return  false;
             }else if(getTypePhoto(0) == null){
-                ToastUtils.showToast("请添加网点logo照片");
+                ToastUtil.showToast("请添加网点logo照片");
                 return  false;
             }else {
                 // A chain branch ("1") returns true here without the signer checks.
@@ -274,17 +274,17 @@ public class BranchInfoRequest extends BaseBean<BranchInfoRequest> implements Se
                     return true;
                 } else {
                     if (TextUtils.isEmpty(contractSigner)) {
-                        ToastUtils.showToast("请添加合同签约人");
+                        ToastUtil.showToast("请添加合同签约人");
                         return false;
                     } else if (TextUtils.isEmpty(contractSignerTelephone)) {
-                        ToastUtils.showToast("请添加合同签约人手机号");
+                        ToastUtil.showToast("请添加合同签约人手机号");
                         return false;
                     } else if (contractSignerTelephone.startsWith("1") && contractSignerTelephone.length() == 11) {
                         // Passes only for 11 characters starting with "1"; anything else, such as
                         // a 10-character number, gets the format toast.
                         return true;
                     } else {
-                        ToastUtils.showToast("合同签约人手机号格式不正确");
+                        ToastUtil.showToast("合同签约人手机号格式不正确");
                         return false;
                     }
                 }

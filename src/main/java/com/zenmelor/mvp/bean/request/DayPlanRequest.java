@@ -5,7 +5,7 @@
  */
 package com.zenmelor.mvp.bean.request;
 
-import app.util.SharedPrefsHelper;
+import app.util.PrefsHelper;
 
 public class DayPlanRequest extends BaseRequest {
     private String ampmType;
@@ -18,7 +18,7 @@ public class DayPlanRequest extends BaseRequest {
      * instance.
      */
     public DayPlanRequest() {
-        this.shopCode = SharedPrefsHelper.getInstance().getString("shop_code");
+        this.shopCode = PrefsHelper.getInstance().getString("shop_code");
     }
 
     public String getAmpmType() {

@@ -4,13 +4,13 @@
  */
 package com.zenmelor.mvp.bean.request;
 
-import app.util.SharedPrefsHelper;
+import app.util.PrefsHelper;
 
 public class HomeInfoRequest extends BaseRequest {
     private String userId;
 
     public HomeInfoRequest() {
-        this.userId = SharedPrefsHelper.getInstance().getString("shop_id");
+        this.userId = PrefsHelper.getInstance().getString("shop_id");
     }
 
     public String getUserId() {

@@ -5,7 +5,7 @@
  */
 package com.zenmelor.mvp.bean.request;
 
-import app.util.SharedPrefsHelper;
+import app.util.PrefsHelper;
 
 public class MaintainOrderRequest extends BaseRequest {
     private String appointDate;
@@ -14,7 +14,7 @@ public class MaintainOrderRequest extends BaseRequest {
 
 
     public MaintainOrderRequest() {
-        this.shopCode = SharedPrefsHelper.getInstance().getString("shop_code");
+        this.shopCode = PrefsHelper.getInstance().getString("shop_code");
     }
 
     public String getAppointDate() {

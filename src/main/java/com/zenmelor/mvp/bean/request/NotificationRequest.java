@@ -5,7 +5,7 @@
  */
 package com.zenmelor.mvp.bean.request;
 
-import app.util.SharedPrefsHelper;
+import app.util.PrefsHelper;
 
 public class NotificationRequest extends BaseRequest {
     /**
@@ -21,7 +21,7 @@ public class NotificationRequest extends BaseRequest {
 
 
     public NotificationRequest() {
-        this.userId = SharedPrefsHelper.getInstance().getString("shop_id");
+        this.userId = PrefsHelper.getInstance().getString("shop_id");
     }
 
     public int getCurrent() {

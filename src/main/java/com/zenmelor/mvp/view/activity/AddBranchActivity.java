@@ -57,12 +57,12 @@ import com.zhihu.matisse.internal.entity.Item;
 import com.zhihu.matisse.internal.ui.SelectedPreviewActivity;
 
 import app.util.CharacterFilter;
-import app.util.DeviceUtil;
+import app.util.ClickGuard;
 import app.util.FileUtils;
-import app.util.ImageLoader2;
+import app.util.GlideUtils;
 import app.util.NetLogger;
-import app.util.SharedPrefsHelper;
-import app.util.ToastUtils;
+import app.util.PrefsHelper;
+import app.util.ToastUtil;
 
 import io.reactivex.functions.Consumer;
 
@@ -356,25 +356,25 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
                 continue;
             int shopPhotoType = data.shopPhotoType;
             if (shopPhotoType == 0) {
-                ImageLoader2.loadUrl(this, logo, data.attachmentPath);
+                GlideUtils.loadUrlImage(this, logo, data.attachmentPath);
                 logoDelete.setVisibility(View.VISIBLE);
             } else if (shopPhotoType == 1) {
-                ImageLoader2.loadUrl(this, imgPhotoOne, data.attachmentPath);
+                GlideUtils.loadUrlImage(this, imgPhotoOne, data.attachmentPath);
                 imgDeleteOne.setVisibility(View.VISIBLE);
             } else if (shopPhotoType == 2) {
-                ImageLoader2.loadUrl(this, imgPhotoTwo, data.attachmentPath);
+                GlideUtils.loadUrlImage(this, imgPhotoTwo, data.attachmentPath);
                 imgDeleteTwo.setVisibility(View.VISIBLE);
             } else if (shopPhotoType == 3) {
-                ImageLoader2.loadUrl(this, imgPhotoThree, data.attachmentPath);
+                GlideUtils.loadUrlImage(this, imgPhotoThree, data.attachmentPath);
                 imgDeleteThree.setVisibility(View.VISIBLE);
             } else if (shopPhotoType == 9) {
-                ImageLoader2.loadUrl(this, imgPhotoFour, data.attachmentPath);
+                GlideUtils.loadUrlImage(this, imgPhotoFour, data.attachmentPath);
                 imgDeleteFour.setVisibility(View.VISIBLE);
             } else if (shopPhotoType == 10) {
-                ImageLoader2.loadUrl(this, imgPhotoFive, data.attachmentPath);
+                GlideUtils.loadUrlImage(this, imgPhotoFive, data.attachmentPath);
                 imgDeleteFive.setVisibility(View.VISIBLE);
             } else if (shopPhotoType == 11) {
-                ImageLoader2.loadUrl(this, imgPhotoSix, data.attachmentPath);
+                GlideUtils.loadUrlImage(this, imgPhotoSix, data.attachmentPath);
                 imgDeleteSix.setVisibility(View.VISIBLE);
             }
         }
@@ -425,7 +425,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
 
 
     /**
-     * Every case first drops repeated taps through DeviceUtil.isFastClick, then dispatches on the
+     * Every case first drops repeated taps through ClickGuard.isFastClick, then dispatches on the
      * view id.
      */
     @OnClick({R.id.home_location, R.id.edtTimeEnd, R.id.edtTimeStart
@@ -437,7 +437,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
     public void click(View view) {
         switch (view.getId()) {
             case R.id.tvLocationAddress:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 // Opening the map needs coarse location permission. A refusal goes to
                 // showToast(""), which shows the default permission message.
@@ -446,7 +446,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
                             if (TextUtils.isEmpty(home_location.getText())) {
-                                ToastUtils.show("请先选择省市区");
+                                ToastUtil.show("请先选择省市区");
                                 return;
                             }
                             Intent intent = new Intent(AddBranchActivity.this, LocationAmapActivity.class);
@@ -476,12 +476,12 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
 
                 break;
             case R.id.home_location:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 conditionDialogHelp.openRemoteAddressDialog();
                 break;
             case R.id.edtTimeEnd:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 conditionDialogHelp.openHHmmTimeDialog();
                 // The flag is set after the picker opens. That still works because onTimeSelected
@@ -489,18 +489,18 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
                 isStartTimeSelected = false;
                 break;
             case R.id.edtTimeStart:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 isStartTimeSelected = true;
                 conditionDialogHelp.openHHmmTimeDialog();
                 break;
             case R.id.tv_next:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
 
                 // An empty name stops submission here.
                 if (TextUtils.isEmpty(edt_branch_name.getText().toString().trim())) {
-                    ToastUtils.show("请输入网点名称");
+                    ToastUtil.show("请输入网点名称");
                     return;
                 }
                 // An unchanged name needs no duplicate check, so it is marked not duplicate and
@@ -528,7 +528,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
                 }
                 break;
             case R.id.img_phone:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 // Toggles the second contact block, keeping isSecondPersonShown and
                 // branchInfo.isShow the same.
@@ -537,7 +537,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
                 branchInfo.isShow = isSecondPersonShown;
                 break;
             case R.id.logo:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 // A visible delete icon means the slot already holds a photo, so a tap previews
                 // it. Otherwise the tap asks for permissions and opens the photo dialog. The other
@@ -550,7 +550,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
                 requestPhotoPermission();
                 break;
             case R.id.img_photo_two:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 photoType = 2;
                 if (imgDeleteTwo.getVisibility() == View.VISIBLE) {
@@ -560,7 +560,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
                 requestPhotoPermission();
                 break;
             case R.id.img_photo_three:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 photoType = 3;
                 if (imgDeleteThree.getVisibility() == View.VISIBLE) {
@@ -570,7 +570,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
                 requestPhotoPermission();
                 break;
             case R.id.img_photo_four:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 photoType = 9;
                 if (imgDeleteFour.getVisibility() == View.VISIBLE) {
@@ -580,7 +580,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
                 requestPhotoPermission();
                 break;
             case R.id.img_photo_five:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 photoType = 10;
                 if (imgDeleteFive.getVisibility() == View.VISIBLE) {
@@ -590,7 +590,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
                 requestPhotoPermission();
                 break;
             case R.id.img_photo_one:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 photoType = 1;
                 if (imgDeleteOne.getVisibility() == View.VISIBLE) {
@@ -600,7 +600,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
                 requestPhotoPermission();
                 break;
             case R.id.img_photo_six:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 photoType = 11;
                 if (imgDeleteSix.getVisibility() == View.VISIBLE) {
@@ -610,7 +610,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
                 requestPhotoPermission();
                 break;
             case R.id.logo_delete:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 // Deleting removes that code's entry from branchInfo, restores the placeholder
                 // image, and makes the icon INVISIBLE. That also sends the next tap on the slot to
@@ -620,42 +620,42 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
                 logoDelete.setVisibility(View.INVISIBLE);
                 break;
             case R.id.img_delete_one:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 branchInfo.removeFromTypeShopPhoto(1);
                 imgPhotoOne.setImageResource(R.drawable.ic_upload_company);
                 imgDeleteOne.setVisibility(View.INVISIBLE);
                 break;
             case R.id.img_delete_two:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 branchInfo.removeFromTypeShopPhoto(2);
                 imgPhotoTwo.setImageResource(R.drawable.ic_upload_company);
                 imgDeleteTwo.setVisibility(View.INVISIBLE);
                 break;
             case R.id.img_delete_three:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 branchInfo.removeFromTypeShopPhoto(3);
                 imgPhotoThree.setImageResource(R.drawable.ic_upload_company);
                 imgDeleteThree.setVisibility(View.INVISIBLE);
                 break;
             case R.id.img_delete_four:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 branchInfo.removeFromTypeShopPhoto(9);
                 imgPhotoFour.setImageResource(R.drawable.ic_upload_company);
                 imgDeleteFour.setVisibility(View.INVISIBLE);
                 break;
             case R.id.img_delete_five:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 branchInfo.removeFromTypeShopPhoto(10);
                 imgPhotoFive.setImageResource(R.drawable.ic_upload_company);
                 imgDeleteFive.setVisibility(View.INVISIBLE);
                 break;
             case R.id.img_delete_six:
-                if (DeviceUtil.isFastClick())
+                if (ClickGuard.isFastClick())
                     return;
                 branchInfo.removeFromTypeShopPhoto(11);
                 imgPhotoSix.setImageResource(R.drawable.ic_upload_company);
@@ -701,7 +701,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
                 // When the saved login phone under "username_telephone" differs from the branch
                 // phone, the user must confirm before going on. Cancel just closes the dialog and
                 // leaves the form as it is.
-                if (!SharedPrefsHelper.getInstance().getString("username_telephone").equals(branchInfo.telephone)) {
+                if (!PrefsHelper.getInstance().getString("username_telephone").equals(branchInfo.telephone)) {
                     CommonDialog<?> dialog = new CommonDialog<>(this, new CommonDialog.OnDialogClickListener() {
                         @Override
                         public void onCancle() {
@@ -763,7 +763,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
         // permission refusals pass "".
         if (content == null || content.trim().length() == 0)
             content = "禁止掉权限，您将无法正常使用部分功能";
-        ToastUtils.show(content);
+        ToastUtil.show(content);
     }
 
     public final void requestPhotoPermission() {
@@ -827,7 +827,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
             // A finished crop always fills the logo slot, because only photoType 0 is sent to
             // cropping. The stored path is the cropFile URI.
             String token = branchInfo.getFromTypeShopphoto(photoType).attachmentPath = Uri.fromFile(cropFile).toString();
-            ImageLoader2.loadUrl(this, logo, token);
+            GlideUtils.loadUrlImage(this, logo, token);
             logoDelete.setVisibility(View.VISIBLE);
         } else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
             UCrop.getOutput(data);
@@ -835,13 +835,13 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
             if (cropFile == null || !cropFile.exists()) return;
 
             String token = branchInfo.getFromTypeShopphoto(photoType).attachmentPath = Uri.fromFile(cropFile).toString();
-            ImageLoader2.loadUrl(this, logo, token);
+            GlideUtils.loadUrlImage(this, logo, token);
             logoDelete.setVisibility(View.VISIBLE);
         } else if (resultCode == UCrop.RESULT_ERROR) {
             final Throwable cropError = UCrop.getError(data);
             HashMap<String, String> map = new HashMap<>();
             map.put("exception", cropError.getMessage());
-            map.put("deviceInfo", DeviceUtil.getDeviceInfo());
+            map.put("deviceInfo", ClickGuard.getDeviceInfo());
             MobclickAgent.onEvent(this, "cropImageLoadError", map);
         } else if (resultCode == RESULT_OK) {
             List<Uri> uris = null;
@@ -896,27 +896,27 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
         String token;
         if (photoType == 1) {
             token = branchInfo.getFromTypeShopphoto(photoType).attachmentPath = uri.toString();
-            ImageLoader2.loadUrl(this, imgPhotoOne, token);
+            GlideUtils.loadUrlImage(this, imgPhotoOne, token);
             imgDeleteOne.setVisibility(View.VISIBLE);
         } else if (photoType == 2) {
             token = branchInfo.getFromTypeShopphoto(photoType).attachmentPath = uri.toString();
-            ImageLoader2.loadUrl(this, imgPhotoTwo, token);
+            GlideUtils.loadUrlImage(this, imgPhotoTwo, token);
             imgDeleteTwo.setVisibility(View.VISIBLE);
         } else if (photoType == 3) {
             token = branchInfo.getFromTypeShopphoto(photoType).attachmentPath = uri.toString();
-            ImageLoader2.loadUrl(this, imgPhotoThree, token);
+            GlideUtils.loadUrlImage(this, imgPhotoThree, token);
             imgDeleteThree.setVisibility(View.VISIBLE);
         } else if (photoType == 9) {
             token = branchInfo.getFromTypeShopphoto(photoType).attachmentPath = uri.toString();
-            ImageLoader2.loadUrl(this, imgPhotoFour, token);
+            GlideUtils.loadUrlImage(this, imgPhotoFour, token);
             imgDeleteFour.setVisibility(View.VISIBLE);
         } else if (photoType == 10) {
             token = branchInfo.getFromTypeShopphoto(photoType).attachmentPath = uri.toString();
-            ImageLoader2.loadUrl(this, imgPhotoFive, token);
+            GlideUtils.loadUrlImage(this, imgPhotoFive, token);
             imgDeleteFive.setVisibility(View.VISIBLE);
         } else if (photoType == 11) {
             token = branchInfo.getFromTypeShopphoto(photoType).attachmentPath = uri.toString();
-            ImageLoader2.loadUrl(this, imgPhotoSix, token);
+            GlideUtils.loadUrlImage(this, imgPhotoSix, token);
             imgDeleteSix.setVisibility(View.VISIBLE);
         } else {
             // Any code outside the known set is ignored.

@@ -50,12 +50,12 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.Item;
 import com.zhihu.matisse.internal.ui.SelectedPreviewActivity;
 
-import app.ui.listener.GroupingTextWatcher;
-import app.util.DeviceUtil;
+import app.input.GroupingTextWatcher;
+import app.util.ClickGuard;
 import app.util.FileUtils;
-import app.util.ImageLoader2;
+import app.util.GlideUtils;
 import app.util.KeyboardListener;
-import app.util.ToastUtils;
+import app.util.ToastUtil;
 
 import io.reactivex.functions.Consumer;
 
@@ -267,7 +267,7 @@ public class AddBranchPactActivity extends BaseMvpActivity<AddBranchPresenter, A
         if (null!= extra) {
             branchInfoRequest = (BranchInfoRequest)extra;
         }else{
-            ToastUtils.showRes(R.string.no_data_warning);
+            ToastUtil.showRes(R.string.no_data_warning);
             finish();
         }
         super.onCreate(savedInstanceState);
@@ -290,19 +290,19 @@ public class AddBranchPactActivity extends BaseMvpActivity<AddBranchPresenter, A
         // A stored photo also reveals its delete icon, which onViewClicked later treats as the
         // sign that the slot already holds a picture.
         if(null!=branchInfoRequest.licensePhoto){
-            ImageLoader2.loadUrl(this, imgPhotoThree,branchInfoRequest.licensePhoto.attachmentPath);
+            GlideUtils.loadUrlImage(this, imgPhotoThree,branchInfoRequest.licensePhoto.attachmentPath);
             imgDeleteThree.setVisibility(View.VISIBLE);
         }
         if(null!=branchInfoRequest.idCardBackPhoto){
-            ImageLoader2.loadUrl(this, imgPhotoTwo,branchInfoRequest.idCardBackPhoto.attachmentPath);
+            GlideUtils.loadUrlImage(this, imgPhotoTwo,branchInfoRequest.idCardBackPhoto.attachmentPath);
             imgDeleteTwo.setVisibility(View.VISIBLE);
         }
         if(null!=branchInfoRequest.idCardFrontPhoto){
-            ImageLoader2.loadUrl(this, imgPhotoOne,branchInfoRequest.idCardFrontPhoto.attachmentPath);
+            GlideUtils.loadUrlImage(this, imgPhotoOne,branchInfoRequest.idCardFrontPhoto.attachmentPath);
             imgDeleteOne.setVisibility(View.VISIBLE);
         }
         if(null!=branchInfoRequest.proofReceiptPhoto){
-            ImageLoader2.loadUrl(this, imgPhotoProceeds,branchInfoRequest.proofReceiptPhoto.attachmentPath);
+            GlideUtils.loadUrlImage(this, imgPhotoProceeds,branchInfoRequest.proofReceiptPhoto.attachmentPath);
             imgDeleteProceeds.setVisibility(View.VISIBLE);
         }
         idcardNumber.setText(branchInfoRequest.idNumber);
@@ -357,7 +357,7 @@ public class AddBranchPactActivity extends BaseMvpActivity<AddBranchPresenter, A
         if (message == null || message.trim().length() == 0) {
             message = "禁止掉权限，您将无法正常使用部分功能";
         }
-        ToastUtils.show(message);
+        ToastUtil.show(message);
     }
 
     public final void requestPhotoPermission() {
@@ -406,9 +406,9 @@ public class AddBranchPactActivity extends BaseMvpActivity<AddBranchPresenter, A
     public void click(View view) {
         switch (view.getId()) {
             case R.id.tv_next:
-                // Returns early when DeviceUtil.isFastClick reports a repeated tap, so a double
+                // Returns early when ClickGuard.isFastClick reports a repeated tap, so a double
                 // tap does not upload twice.
-                if (DeviceUtil.isFastClick()) return;
+                if (ClickGuard.isFastClick()) return;
                 collectFormData();
                 if (branchInfoRequest.verifyBranchPactInfo()) {
                     // The progress dialog and upload start only after verification passes; a
@@ -418,11 +418,11 @@ public class AddBranchPactActivity extends BaseMvpActivity<AddBranchPresenter, A
                 }
                 break;
             case R.id.open_bank:
-                if (DeviceUtil.isFastClick()) return;
+                if (ClickGuard.isFastClick()) return;
                 String pactBankStr=pactBank.getText().toString();
                 // A branch can be picked only after the bank itself has been entered.
                 if(TextUtils.isEmpty(pactBankStr)){
-                    ToastUtils.show(getResources().getString(R.string.bank_tip));
+                    ToastUtil.show(getResources().getString(R.string.bank_tip));
                     return;
                 }
 
@@ -476,22 +476,22 @@ public class AddBranchPactActivity extends BaseMvpActivity<AddBranchPresenter, A
             // without any further copying.
             UploadFileResponseBranch.ContractData contract = branchInfoRequest.getFromTypeOtherPhoto(photoType);
             contract.attachmentPath = uri.toString();
-            ImageLoader2.loadUrl(this, imgPhotoOne,contract.attachmentPath);
+            GlideUtils.loadUrlImage(this, imgPhotoOne,contract.attachmentPath);
             imgDeleteOne.setVisibility(View.VISIBLE);
         } else if (photoType == 5) {
             UploadFileResponseBranch.ContractData contract = branchInfoRequest.getFromTypeOtherPhoto(photoType);
             contract.attachmentPath = uri.toString();
-            ImageLoader2.loadUrl(this, imgPhotoTwo,contract.attachmentPath);
+            GlideUtils.loadUrlImage(this, imgPhotoTwo,contract.attachmentPath);
             imgDeleteTwo.setVisibility(View.VISIBLE);
         } else if (photoType == 6) {
             UploadFileResponseBranch.ContractData contract = branchInfoRequest.getFromTypeOtherPhoto(photoType);
             contract.attachmentPath = uri.toString();
-            ImageLoader2.loadUrl(this, imgPhotoThree,contract.attachmentPath);
+            GlideUtils.loadUrlImage(this, imgPhotoThree,contract.attachmentPath);
             imgDeleteThree.setVisibility(View.VISIBLE);
         }  else if (photoType == 7) {
             UploadFileResponseBranch.ContractData contract = branchInfoRequest.getFromTypeOtherPhoto(photoType);
             contract.attachmentPath = uri.toString();
-            ImageLoader2.loadUrl(this, imgPhotoProceeds,contract.attachmentPath);
+            GlideUtils.loadUrlImage(this, imgPhotoProceeds,contract.attachmentPath);
             imgDeleteProceeds.setVisibility(View.VISIBLE);
         } else if (photoType == 8) {
             try {
@@ -589,7 +589,7 @@ public class AddBranchPactActivity extends BaseMvpActivity<AddBranchPresenter, A
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.imgPhotoOne:
-                if (DeviceUtil.isFastClick()) return;
+                if (ClickGuard.isFastClick()) return;
                 photoType = 4;
                 // A visible delete icon means the slot already holds a picture, so a tap previews
                 // it instead of replacing it.
@@ -600,7 +600,7 @@ public class AddBranchPactActivity extends BaseMvpActivity<AddBranchPresenter, A
                 }
                 break;
             case R.id.imgPhotoTwo:
-                if (DeviceUtil.isFastClick()) return;
+                if (ClickGuard.isFastClick()) return;
                 photoType = 5;
                 if (imgDeleteTwo.getVisibility() == View.VISIBLE) {
                     previewPhoto();
@@ -609,7 +609,7 @@ public class AddBranchPactActivity extends BaseMvpActivity<AddBranchPresenter, A
                 }
                 break;
             case R.id.imgPhotoThree:
-                if (DeviceUtil.isFastClick()) return;
+                if (ClickGuard.isFastClick()) return;
                 photoType = 6;
                 if (imgDeleteThree.getVisibility() == View.VISIBLE) {
                     previewPhoto();
@@ -618,7 +618,7 @@ public class AddBranchPactActivity extends BaseMvpActivity<AddBranchPresenter, A
                 }
                 break;
             case R.id.imgPhotoProceeds:
-                if (DeviceUtil.isFastClick()) return;
+                if (ClickGuard.isFastClick()) return;
                 photoType = 7;
                 if (imgDeleteProceeds.getVisibility() == View.VISIBLE) {
                     previewPhoto();

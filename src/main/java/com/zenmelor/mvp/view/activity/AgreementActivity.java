@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.listener.SslAcceptingWebViewClient;
+import app.ui.listener.SecureWebViewClient;
 
 import com.zenmelor.R;
 import com.zenmelor.mvp.base.BaseToolbarActivity;
@@ -58,7 +58,7 @@ public final class AgreementActivity extends BaseToolbarActivity {
 
     public final void setupWebViewClient() {
         WebView tbsWebView = (WebView) this.getCachedView(R.id.tbsView);
-        tbsWebView.setWebViewClient(new SslAcceptingWebViewClient() {
+        tbsWebView.setWebViewClient(new SecureWebViewClient() {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 handler.cancel();

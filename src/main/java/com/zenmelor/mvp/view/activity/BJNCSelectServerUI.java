@@ -31,14 +31,14 @@ import com.zenmelor.mvp.bean.BJYCsourceBean;
 import com.zenmelor.mvp.bean.CheckOrdersBean;
 import com.zenmelor.mvp.bean.OrderBean;
 import com.zenmelor.mvp.bean.OrderVOBean;
-import com.zenmelor.mvp.contract.CaptureZbarContract$View;
+import com.zenmelor.mvp.contract.CaptureZbarContract;
 import com.zenmelor.mvp.presenter.CaptureZbarPresenter;
 import com.zenmelor.mvp.task.CaptureZbarTask;
 import com.zenmelor.order.OrderDetailActivity;
 
 import java.util.List;
 
-public class BJNCSelectServerUI extends BaseMvpActivity<CaptureZbarPresenter, CaptureZbarTask> implements CaptureZbarContract$View, CountListener {
+public class BJNCSelectServerUI extends BaseMvpActivity<CaptureZbarPresenter, CaptureZbarTask> implements CaptureZbarContract.View, CountListener {
 
     @BindView(R.id.tvPrice)
     public TextView mTvPrice;

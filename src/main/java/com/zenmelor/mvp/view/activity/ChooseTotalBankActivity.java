@@ -28,7 +28,7 @@ import com.zenmelor.mvp.bean.TotalBankBean;
 import com.zenmelor.mvp.bean.TotalBankEvent;
 
 import app.adapter.BankAdapter;
-import app.util.ToastUtils;
+import app.util.ToastUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -141,7 +141,7 @@ public final class ChooseTotalBankActivity extends BaseToolbarActivity {
             // Three outcomes: nothing selected shows a toast; the last entry ("other bank") opens
             // the branch search; any other entry is returned directly.
             if (checkedIndex == -1) {
-                ToastUtils.show("请选择一个开户行!");
+                ToastUtil.show("请选择一个开户行!");
             } else if (checkedIndex == getBankList().size() - 1) {
                 startActivityForResult(new Intent(mContext, ChooseBranchBankActivity.class), 1233);
             } else {

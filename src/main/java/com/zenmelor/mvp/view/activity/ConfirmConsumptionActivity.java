@@ -51,7 +51,9 @@ import com.zenmelor.mvp.task.ConfirmConsumptionTask;
 import com.zenmelor.order.OrderDetailActivity;
 import com.zenmelor.view.VerificationDialog;
 
-import h.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.sql.Date;
 import java.text.SimpleDateFormat;
@@ -280,9 +282,9 @@ public class ConfirmConsumptionActivity extends BaseMvpActivity<ConfirmConsumpti
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The same instance goes to e_2.a().b here and to e_2.a().c in onDestroy, so the two calls
+        // The same instance is registered here and unregistered in onDestroy, so the two calls
         // pair up over the activity's life.
-        e_2.a().b(this);
+        EventBus.getDefault().register(this);
         // Binding has to come before initView, which writes into the bound views.
         ButterKnife.bind(this);
         checkOrders = (CheckOrdersBean) getIntent().getSerializableExtra("check_result");
@@ -293,7 +295,7 @@ public class ConfirmConsumptionActivity extends BaseMvpActivity<ConfirmConsumpti
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
         // Dismissing a dialog that is still showing keeps it from outliving the activity's window;
         // the field is then cleared.
         if (alertDialog != null && alertDialog.isShowing()) {
@@ -306,7 +308,7 @@ public class ConfirmConsumptionActivity extends BaseMvpActivity<ConfirmConsumpti
      * Copies the held value into validCode and sends the order to the presenter, the same call the
      * verify button makes when no code is needed.
      */
-    @h.a.a.n
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TextHolder holder) {
         checkOrders.validCode = holder.getValue();
         mPresenter.confirmConsumption(checkOrders);

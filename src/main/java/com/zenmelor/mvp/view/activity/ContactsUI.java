@@ -2,7 +2,7 @@
  * Lists salesmen and lets the merchant dial one. initDatas asks the list presenter to load
  * contacts with the shared request, and the adapter fills a vertical list. Tapping a row opens
  * CallContanctsDialog with that salesman's tel. The dialog reports back through onPhoneSelected,
- * which opens the dialer, or through onCallCancelled, which does nothing.
+ * which opens the dialer; onCallCancelled does nothing and the dialog does not call it.
  */
 package com.zenmelor.mvp.view.activity;
 
@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.adapter.SalesmanAdapter;
-import app.util.DensityUtils;
+import com.jason.common.utils.ScreenUtils;
 import app.util.ToastUtil;
 import app.widget.loadmore.LoadMoreAdapter;
 
@@ -40,12 +40,12 @@ public class ContactsUI extends BaseMvpListActivity<ContactsPresenter, ContactsT
     public void initDatas() {
         // The base setup runs first, then the load uses request from the base class.
         super.initDatas();
-        mListPresenter.loadContacts(request);
+        presenter.loadContacts(requestParams);
     }
 
     @Override
     public LoadMoreAdapter createAdapter() {
-        return new SalesmanAdapter(mContext, mRecyclerView);
+        return new SalesmanAdapter(mContext, recyclerView);
     }
 
     @Override
@@ -58,8 +58,8 @@ public class ContactsUI extends BaseMvpListActivity<ContactsPresenter, ContactsT
         View view = super.getContentView(savedInstanceState);
         // A 10dp top padding with clipToPadding off leaves a gap above the first row while rows
         // can still scroll through that gap.
-        mRecyclerView.setPadding(0, DensityUtils.dp2px(mContext, 10.0F), 0, 0);
-        mRecyclerView.setClipToPadding(false);
+        recyclerView.setPadding(0, ScreenUtils.dip2px(mContext, 10.0F), 0, 0);
+        recyclerView.setClipToPadding(false);
         return view;
     }
 
@@ -69,7 +69,7 @@ public class ContactsUI extends BaseMvpListActivity<ContactsPresenter, ContactsT
         super.onItemClick(view, position);
         // position indexes the adapter's records list directly, so it has to match the row order
         // the adapter shows.
-        SalesmanBean inquiryTmpThumbnail = mAdapter.records.get(position);
+        SalesmanBean inquiryTmpThumbnail = adapter.records.get(position);
         CallContanctsDialog dialog = new CallContanctsDialog(mContext, this);
         dialog.setPhone(inquiryTmpThumbnail.tel);
         dialog.show();
@@ -89,7 +89,6 @@ public class ContactsUI extends BaseMvpListActivity<ContactsPresenter, ContactsT
         }
     }
 
-    @Override
     public void onCallCancelled(String phone) {
 
     }

@@ -96,7 +96,7 @@ public class HomeUI extends BaseMvpActivity<HomePresenter, HomeTask> implements 
      * Static accessor so outside helpers that hold only the activity can reach its notification
      * dialog.
      */
-    public static NotificationDialog getNotificationDialog(HomeUI ui) {
+    public static NotificationDialog getDialog(HomeUI ui) {
         return ui.notificationDialog;
     }
 
@@ -192,7 +192,7 @@ public class HomeUI extends BaseMvpActivity<HomePresenter, HomeTask> implements 
         // The dot is shown at start if the stored flag is set; after that, changes arrive through
         // notifyListener.
         if (PrefsHelper.getInstance().getBoolean("notify_system_msg")) {
-            mHomeMy.setDotVisible(true);
+            mHomeMy.notify(true);
         }
         SystemMessageHub.getInstance().addObserver(notifyListener);
     }
@@ -229,7 +229,7 @@ public class HomeUI extends BaseMvpActivity<HomePresenter, HomeTask> implements 
 
         // The application-wide value is read on every resume, so an action set while this activity
         // was in the background is still seen.
-        pendingAction = BaseApplication.pendingAction;
+        pendingAction = BaseApplication.homeAction;
 
         // Set on each resume so the receiver's dialog callback refers to this instance.
         JPUSHReceiver.setReceiverDialogCallBack(new HomeReceiveOrderListener(this));
@@ -239,7 +239,7 @@ public class HomeUI extends BaseMvpActivity<HomePresenter, HomeTask> implements 
         if (!TextUtils.isEmpty(pendingAction) && pendingAction.equals("hexiao")) {
             mViewPager.post(new HomeSwitchTabTask(this));
             pendingAction = null;
-            BaseApplication.pendingAction = null;
+            BaseApplication.homeAction = null;
         }
 
 

@@ -50,9 +50,9 @@ import com.zenmelor.mvp.base.BaseApplication;
 import com.zenmelor.mvp.base.BaseToolbarActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import app.util.DeviceUtil;
-import app.util.SharedPrefsHelper;
-import app.util.ToastUtils;
+import app.util.ClickGuard;
+import app.util.PrefsHelper;
+import app.util.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -140,7 +140,7 @@ public class LocationAmapActivity extends BaseToolbarActivity implements OnGetGe
    */
   public final void moveMapTo(final LatLng point) {
     if (point == null) {
-      ToastUtils.show("无法定位的地址，请重新输入");
+      ToastUtil.show("无法定位的地址，请重新输入");
       return;
     }
     MapStatus.Builder builder = new MapStatus.Builder();
@@ -175,8 +175,8 @@ public class LocationAmapActivity extends BaseToolbarActivity implements OnGetGe
         Map<String, String> map = new HashMap<>();
         map.put("error", bdLocation == null ? "bdLocation == null" : Double.MIN_VALUE + "");
         map.put("timeStr", System.currentTimeMillis() + "");
-        map.put("userId", SharedPrefsHelper.getInstance().getString("user_id"));
-        map.put("deviceInfo", DeviceUtil.getDeviceInfo());
+        map.put("userId", PrefsHelper.getInstance().getString("user_id"));
+        map.put("deviceInfo", ClickGuard.getDeviceInfo());
         MobclickAgent.onEvent(LocationAmapActivity.this, "locationAMapLocationError", map);
         return;
       }
@@ -226,13 +226,13 @@ public class LocationAmapActivity extends BaseToolbarActivity implements OnGetGe
         }
 
       } else {
-        ToastUtils.show("定位失败");
+        ToastUtil.show("定位失败");
 
         Map<String, String> map = new HashMap<>();
         map.put("error", type + "");
         map.put("timeStr", System.currentTimeMillis() + "");
-        map.put("userId", SharedPrefsHelper.getInstance().getString("user_id"));
-        map.put("deviceInfo", DeviceUtil.getDeviceInfo());
+        map.put("userId", PrefsHelper.getInstance().getString("user_id"));
+        map.put("deviceInfo", ClickGuard.getDeviceInfo());
         MobclickAgent.onEvent(LocationAmapActivity.this, "locationAMapLocationError", map);
       }
     }

@@ -1,7 +1,7 @@
 /*
  * Offers two ways to verify an order: scanning a code with CaptureActivity, or typing it into
  * InputZbarUI. Both are launched with isMeiTuan set to true. Every tap first passes
- * DeviceUtil.isFastClick, so quick repeats open nothing. Opening the scanner needs camera
+ * ClickGuard.isFastClick, so quick repeats open nothing. Opening the scanner needs camera
  * permission: if it is already held the scanner starts at once, otherwise it opens from
  * onRequestPermissionsResult once request 107 comes back granted.
  */
@@ -17,9 +17,9 @@ import com.zenmelor.R;
 import com.zenmelor.mvp.base.BaseToolbarActivity;
 import com.zxing.activity.CaptureActivity;
 
-import app.util.DeviceUtil;
+import app.util.ClickGuard;
 import app.util.PermissionUtils;
-import app.util.ToastUtils;
+import app.util.ToastUtil;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -57,14 +57,14 @@ public class MeiTuanActivity extends BaseToolbarActivity {
     }
 
     public final void openInputPage() {
-        if(DeviceUtil.isFastClick()) return;
+        if(ClickGuard.isFastClick()) return;
         Intent intent = new Intent(mContext, InputZbarUI.class);
         intent.putExtra("isMeiTuan" ,true);
         startActivity(intent);
     }
 
     public final void openScanner() {
-        if(DeviceUtil.isFastClick()) return;
+        if(ClickGuard.isFastClick()) return;
         // Request code 107 ties this call to the check in onRequestPermissionsResult; when the
         // call returns false, nothing is launched here.
         boolean has = PermissionUtils.requestCameraPermission(this, 107);
@@ -88,7 +88,7 @@ public class MeiTuanActivity extends BaseToolbarActivity {
                 openScanner();
             } else {
                 if (PermissionUtils.hasCameraPermission(this)) {
-                    ToastUtils.showToast("权限被拒绝，无法使用相机功能!");
+                    ToastUtil.showToast("权限被拒绝，无法使用相机功能!");
                 } else {
                     PermissionUtils.showCameraDeniedTip(this);
                 }

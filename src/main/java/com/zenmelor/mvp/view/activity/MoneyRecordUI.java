@@ -1,10 +1,10 @@
 /*
  * Lists payout records in a paged, pull-to-refresh list and lets the user pick a year and month
- * from a wheel picker opened by the toolbar menu. The list base class provides requestBean,
- * dataList, the refresh layout and listPresenter. This class fixes the page size, supplies the
- * adapter and layout manager, and starts loads with the shared requestBean. The picker is built
+ * from a wheel picker opened by the toolbar menu. The list base classes provide requestParams,
+ * recyclerView, the refresh layout and presenter. This class fixes the page size, supplies the
+ * adapter and layout manager, and starts loads with the shared requestParams. The picker is built
  * once while the content view is created, and the menu item opens and closes it. Static accessors
- * return an instance's requestBean and swipeRefreshLayout.
+ * return an instance's requestParams and swipeRefreshLayout.
  */
 package com.zenmelor.mvp.view.activity;
 
@@ -40,18 +40,17 @@ public class MoneyRecordUI extends BaseMvpListActivity<MoneyRecordPresenter, Mon
     public TimePickerView timePicker;
 
     /**
-     * Returns the same requestBean object that initDatas sends, so changes made through it affect
+     * Returns the same requestParams object that initDatas sends, so changes made through it affect
      * the next load.
      */
     public static PublicRequestBean getRequestBean(MoneyRecordUI ui) {
-        return ui.requestBean;
+        return ui.requestParams;
     }
 
     public static SwipeRefreshLayout getRefreshLayout(MoneyRecordUI ui) {
         return ui.swipeRefreshLayout;
     }
 
-    @Override
     public void showError(String message) {
     }
 
@@ -59,7 +58,7 @@ public class MoneyRecordUI extends BaseMvpListActivity<MoneyRecordPresenter, Mon
     public View getContentView(Bundle savedInstanceState) {
         // Set before the base view is built, so every page request from this screen asks for 20
         // records.
-        requestBean.pageSize = "20";
+        requestParams.pageSize = "20";
         View view  = super.getContentView(savedInstanceState);
         // Needs the activity's resources for the title colour, so it runs here rather than in a
         // field initializer.
@@ -80,15 +79,15 @@ public class MoneyRecordUI extends BaseMvpListActivity<MoneyRecordPresenter, Mon
 
     @Override
     public void initDatas() {
-        // Loads with the shared requestBean, which already has its page size set.
-        listPresenter.loadData(requestBean);
+        // Loads with the shared requestParams, which already has its page size set.
+        presenter.loadMoneyRecords(requestParams);
     }
 
     @Override
     public LoadMoreAdapter createAdapter() {
-        // The adapter wraps the base class's dataList, so rows appear as the base class fills that
+        // The adapter is bound to the base class's recyclerView, and rows appear as the base class fills its
         // list.
-        return new MoneyRecordAdapter(mContext, dataList);
+        return new MoneyRecordAdapter(mContext, recyclerView);
     }
 
     @Override

@@ -26,11 +26,11 @@ import com.zhihu.matisse.Matisse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.util.DeviceUtil;
+import app.util.ClickGuard;
 import app.util.FileUtils;
-import app.util.ImageLoader2;
-import app.util.ImageUtils;
-import app.util.SharedPrefsHelper;
+import app.util.GlideUtils;
+import app.util.ImagePicker;
+import app.util.PrefsHelper;
 import app.util.UriUtils;
 
 import i.s.o;
@@ -148,12 +148,12 @@ public class MyEditInfoActivity extends BaseNewActivity implements PhotoDialog2.
                 MyEditInfoActivity.this.finish();
             }
         });
-        String avatar = SharedPrefsHelper.getInstance().getString("avatar");
+        String avatar = PrefsHelper.getInstance().getString("avatar");
 
         // An empty preference means no avatar has been chosen yet, so the layout's default image
         // stays.
         if(avatar.length() > 0 ){
-            ImageLoader2.loadUrl(this, (CircleImageView)this.getCachedView(R.id.img_avatar), avatar);
+            GlideUtils.loadUrlImage(this, (CircleImageView)this.getCachedView(R.id.img_avatar), avatar);
         }
     }
 
@@ -194,7 +194,7 @@ public class MyEditInfoActivity extends BaseNewActivity implements PhotoDialog2.
     }
 
     public final void showPhotoDialog() {
-        if(DeviceUtil.isFastClick()) return;
+        if(ClickGuard.isFastClick()) return;
         // The dialog is created once and reused on later taps.
         if(this.photoDialog==null)photoDialog=new PhotoDialog2(this, this);
         this.photoDialog.show();
@@ -202,13 +202,13 @@ public class MyEditInfoActivity extends BaseNewActivity implements PhotoDialog2.
     public void onPhotoResult(@NotNull List<? extends Uri> uris) {
         // Only the first URI is used, and an empty list changes nothing.
         if(!uris.isEmpty()) {
-            String avatorFile = ImageUtils.compressImage(
+            String avatorFile = ImagePicker.compressImage(
                     new File(UriUtils.getPath(this, uris.get(0)))
             ).getAbsolutePath();
-            ImageLoader2.loadUrl(this, (CircleImageView)this.getCachedView(R.id.img_avatar), avatorFile);
+            GlideUtils.loadUrlImage(this, (CircleImageView)this.getCachedView(R.id.img_avatar), avatorFile);
             // Storing the compressed file's path lets initDatas show the same avatar next time the
             // screen opens.
-            SharedPrefsHelper.getInstance().putString("avatar", avatorFile);
+            PrefsHelper.getInstance().putString("avatar", avatorFile);
         }
     }
 

@@ -34,7 +34,7 @@ import com.zenmelor.mvp.presenter.NotificationPresenter;
 import com.zenmelor.mvp.task.NotificationTask;
 import com.zenmelor.mvp.view.fragment.CommonNotificationFragment;
 
-import h.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -115,7 +115,7 @@ public class NotificationActivity extends BaseMvpActivity<NotificationPresenter,
 
     @Override
     public void deleteSuccess() {
-        e_2.a().a("clear");
+        EventBus.getDefault().post("clear");
     }
 
     @Override

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import app.activity.picker.ActivityPicker;
 import app.ui.listener.ActivityPickCallback;
 import app.ui.listener.PickerLayoutListener;
-import app.core.mvp.view.activity.DateSelectListener;
+import app.ui.listener.DateSelectListener;
 import app.util.DateUtils;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;

@@ -26,9 +26,9 @@ public class PartnerUI extends BaseMvpListActivity<PartnerPresenter, PartnerTask
 
     @Override
     public View getContentView(Bundle savedInstanceState) {
-        // Set before delegating, so requestBean already asks for 20 items per page when loads are
+        // Set before delegating, so requestParams already asks for 20 items per page when loads are
         // issued.
-        requestBean.pageSize = "20";
+        requestParams.pageSize = "20";
         return super.getContentView(savedInstanceState);
     }
 
@@ -39,20 +39,19 @@ public class PartnerUI extends BaseMvpListActivity<PartnerPresenter, PartnerTask
 
     @Override
     public void initDatas() {
-        presenter.loadPartners(requestBean);
+        presenter.loadPartners(requestParams);
     }
 
     /**
      * Errors are ignored here, and the list keeps whatever it already shows.
      */
-    @Override
     public void onError(String msg) {
 
     }
 
     @Override
     public LoadMoreAdapter createAdapter() {
-        return new PartnerAdapter(mContext, list);
+        return new PartnerAdapter(mContext, recyclerView);
     }
 
     @Override

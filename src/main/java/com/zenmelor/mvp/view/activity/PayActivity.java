@@ -55,7 +55,7 @@ public class PayActivity extends BaseMvpActivity<ConfirmConsumptionPresenter, Co
     public TextView time;
     @BindView(R.id.status)
     public TextView status;
-    @BindView(R.id.qr_image)
+    @BindView(R.id.gif)
     public ImageView gif; //支付码
     @BindView(R.id.switch_pay)
     public ImageView switchPay;
@@ -114,16 +114,16 @@ public class PayActivity extends BaseMvpActivity<ConfirmConsumptionPresenter, Co
 
     }
 
-    @OnClick({R.id.back, R.id.tv_contact, R.id.tv_next, R.id.switch_pay})
+    @OnClick({R.id.finish, R.id.call, R.id.confirm, R.id.switch_pay})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back:
+            case R.id.finish:
                 finish();
                 break;
-            case R.id.tv_contact:
+            case R.id.call:
                 startActivity(new Intent(this, ContactsUI.class));
                 break;
-            case R.id.tv_next:
+            case R.id.confirm:
                 if (checkOrder == null) {
                     ToastUtil.show("数据异常，请稍后重试");
                     return;
@@ -145,7 +145,7 @@ public class PayActivity extends BaseMvpActivity<ConfirmConsumptionPresenter, Co
         if (orderVOBean.isPingAn()) {
             PingAnDialog dialog = new PingAnDialog(this);
             dialog.setType(1);
-            dialog.setOnActionListener(new PayConfirmListener(this, orderVOBean));
+            dialog.setClickListener(new PayConfirmListener(this, orderVOBean));
             dialog.show();
         } else if (orderVOBean.getSystemVersion().equals("2")) {
             // Opens the order info screen with the flag true and closes this one.
@@ -173,8 +173,8 @@ public class PayActivity extends BaseMvpActivity<ConfirmConsumptionPresenter, Co
         if ("20000001".equals(code)) {
             PingAnDialog dialog = new PingAnDialog(this);
             dialog.setType(2);
-            dialog.setContent(msg);
-            dialog.setOnActionListener(new PayDialogDismissListener(this));
+            dialog.setMessage(msg);
+            dialog.setClickListener(new PayDialogDismissListener(this));
             dialog.show();
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -1,6 +1,6 @@
 package com.zenmelor.mvp.view.activity;
 
-import app.util.ToastUtils;
+import app.util.ToastUtil;
 
 import io.reactivex.functions.Consumer;
 
@@ -16,7 +16,7 @@ public class PermissionResultConsumer implements Consumer<Boolean> {
         if (aBoolean) {
             VersionInfoActivity.triggerDownload(listener.activity, listener.bean);
         } else {
-            ToastUtils.showToast("权限被拒绝，无法更新版本");
+            ToastUtil.showToast("权限被拒绝，无法更新版本");
         }
     }
 }

@@ -41,7 +41,7 @@ import com.zenmelor.mvp.task.SearchAddressTask;
 import com.zenmelor.view.recycler.LoadingAdapter;
 
 import app.adapter.SuggestionAdapter;
-import app.util.ToastUtils;
+import app.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +128,7 @@ public class SearchAddressActivity extends BaseMvpListActivity<SearchAddressPres
         ButterKnife.bind(this);
         city = getIntent().getStringExtra("city");
         if (city == null) {
-            ToastUtils.show("参数错误");
+            ToastUtil.show("参数错误");
             finish();
         }
         suggestionSearch = SuggestionSearch.newInstance();
@@ -194,7 +194,7 @@ public class SearchAddressActivity extends BaseMvpListActivity<SearchAddressPres
         // A null result or a null suggestion list toasts "no results" and leaves the current list
         // unchanged.
         if (result == null || result.getAllSuggestions() == null) {
-            ToastUtils.show("搜索结果为空,请重新输入");
+            ToastUtil.show("搜索结果为空,请重新输入");
             return;
         }
         // The adapter is updated inside runOnUiThread, so it is touched on the main thread
@@ -204,7 +204,7 @@ public class SearchAddressActivity extends BaseMvpListActivity<SearchAddressPres
             public void run() {
                 List<SuggestionResult.SuggestionInfo> infos = result.getAllSuggestions();
                 if (infos == null || infos.size() == 0) {
-                    ToastUtils.show("搜索结果为空,请重新输入");
+                    ToastUtil.show("搜索结果为空,请重新输入");
                     adapter2.clear();
                 } else {
                     adapter2.setList(infos);
@@ -250,7 +250,7 @@ public class SearchAddressActivity extends BaseMvpListActivity<SearchAddressPres
         // An entry without a point cannot supply coordinates, so the screen stays open and asks
         // for another choice.
         if (info.pt == null) {
-            ToastUtils.show("错误的地址,请重新选择");
+            ToastUtil.show("错误的地址,请重新选择");
             return;
         }
         Intent intent = new Intent();

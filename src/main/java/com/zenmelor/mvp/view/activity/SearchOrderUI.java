@@ -24,8 +24,8 @@ public class SearchOrderUI extends BaseMvpListActivity<SearchOrderPresenter, Sea
     @Override
     public View getContentView(Bundle savedInstanceState) {
         View contentView = super.getContentView(savedInstanceState);
-        refreshLayout.setEnabled(false);
-        loadMoreAdapter.setLoadMoreEnabled(false);
+        swipeRefreshLayout.setEnabled(false);
+        adapter.setLoadMoreEnabled(false);
         return contentView;
     }
 
@@ -36,7 +36,7 @@ public class SearchOrderUI extends BaseMvpListActivity<SearchOrderPresenter, Sea
 
     @Override
     public void initDatas() {
-        listPresenter.query(requestBean);
+        presenter.searchOrders(requestParams);
     }
 
     @Override
@@ -56,20 +56,19 @@ public class SearchOrderUI extends BaseMvpListActivity<SearchOrderPresenter, Sea
     @Override
     public void querySuccess(List<SearchOrderBean> datas) {
         // on the first page, prepend a row showing the queried time range
-        if(null!=datas && datas.size()>0 && requestBean.page==1){
+        if(null!=datas && datas.size()>0 && requestParams.page==1){
             SearchOrderBean bean = new SearchOrderBean();
-            bean.res = requestBean.startTimeFlag+" 至 "+requestBean.endTimeFlag;
+            bean.res = requestParams.startTimeFlag+" 至 "+requestParams.endTimeFlag;
             datas.add(0,bean);
         }
         super.querySuccess(datas);
     }
 
-    @Override
     public void onOrderStatistical(String orderStatistical) {}
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        requestBean = (PublicRequestBean) getIntent().getSerializableExtra("obj");
+        requestParams = (PublicRequestBean) getIntent().getSerializableExtra("obj");
         super.onCreate(savedInstanceState);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Wires a SecuritySureActivity to its inflated layout. The constructor finds six RadioGroup check
  * items and stores them in the activity's fields. It then attaches debounced click listeners to
- * the confirm, back and cancel buttons, and all three call the activity's single onViewClicked,
+ * the confirm, back and contact buttons, and all three call the activity's single onViewClicked,
  * which must tell them apart by the clicked view's id. The three button views are kept here so
  * unbind can detach their listeners later. unbind clears the activity fields and the listeners so
  * the views no longer hold the activity, and it may run only once.
@@ -46,7 +46,7 @@ public class SecuritySureActivity_ViewBinding implements Unbinder {
         target.batteryCheck = Utils.findRequiredViewAsType(source, R.id.battery_check, "field 'batteryCheck'", RadioGroup.class);
         target.brakeCheck = Utils.findRequiredViewAsType(source, R.id.brake_check, "field 'brakeCheck'", RadioGroup.class);
         target.wiperCheck = Utils.findRequiredViewAsType(source, R.id.wiper_check, "field 'wiperCheck'", RadioGroup.class);
-        view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
         confirmView = view;
         // DebouncingOnClickListener ignores clicks that arrive before the previous one has been
         // handled, so a quick double tap on confirm calls onViewClicked once.
@@ -56,7 +56,7 @@ public class SecuritySureActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.btnBack, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.finish, "method 'onViewClicked'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,7 +64,7 @@ public class SecuritySureActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.btnCancel, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.call, "method 'onViewClicked'");
         cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

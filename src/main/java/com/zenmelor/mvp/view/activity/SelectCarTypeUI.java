@@ -1,6 +1,6 @@
 /*
  * Lets the user pick one of two car-wash services for an order passed in by the caller, confirm
- * the choice in a dialog, and submit it through the presenter's useOrder. The order comes from the
+ * the choice in a dialog, and submit it through the presenter's queryOrders. The order comes from the
  * "params" intent extra, and the confirm button stamps the chosen product id onto it before
  * sending. The presenter answers through useOrderSuccess or useOrderFail. Success may be fully
  * handled by a payment dialog; otherwise a toast, plus an optional amount dialog, leads to the
@@ -88,8 +88,8 @@ public class SelectCarTypeUI extends BaseMvpActivity<CaptureZbarPresenter, Captu
                     showLoadding();
                     // The order object is changed in place, so confirming a second time overwrites
                     // the product id set by the first confirmation.
-                    orderParams.setProductId(productId);//设置选择的服务id
-                    mPresenter.useOrder(orderParams);
+                    orderParams.serviceId = productId;//设置选择的服务id
+                    mPresenter.queryOrders(orderParams);
                 })
                 .setCancelable(false)
                 .create()

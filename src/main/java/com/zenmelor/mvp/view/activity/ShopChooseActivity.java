@@ -28,7 +28,7 @@ import com.zenmelor.mvp.presenter.ShopChoosePresenter;
 import com.zenmelor.mvp.task.ShopChooseTask;
 
 import app.common.util.EncryptUtils;
-import app.util.SharedPrefsHelper;
+import app.util.PrefsHelper;
 
 public class ShopChooseActivity extends BaseMvpActivity<ShopChoosePresenter, ShopChooseTask> implements ShopChooseContract.View {
     @BindView(R.id.recyclerView)
@@ -61,25 +61,25 @@ public class ShopChooseActivity extends BaseMvpActivity<ShopChoosePresenter, Sho
                 // The tapped shop is read from the adapter's current data, so position must index
                 // the list set by setNewData.
                 LoginBean loginBean = shopAdapter.getData().get(position);
-                SharedPrefsHelper.getInstance().putString("username_telephone", loginBean.phone);
+                PrefsHelper.getInstance().putString("username_telephone", loginBean.phone);
                 // The password comes from the login bean rather than the shop, and it is stored
                 // here only in encrypted form under the telephone key.
-                SharedPrefsHelper.getInstance().putString("password_telephone", EncryptUtils.encrypt(phoneLoginBean.getPassword()));
-                SharedPrefsHelper.getInstance().putString("userBean", JSON.toJSONString(loginBean));
-                SharedPrefsHelper.getInstance().putString("shopname", loginBean.shopName);
+                PrefsHelper.getInstance().putString("password_telephone", EncryptUtils.encrypt(phoneLoginBean.getPassword()));
+                PrefsHelper.getInstance().putString("userBean", JSON.toJSONString(loginBean));
+                PrefsHelper.getInstance().putString("shopname", loginBean.shopName);
                 // The same userId is written under both "shop_id" and "key_user_id_phone".
-                SharedPrefsHelper.getInstance().putString("shop_id", loginBean.userId);
-                SharedPrefsHelper.getInstance().putString("key_user_id_phone", loginBean.userId);
-                SharedPrefsHelper.getInstance().putString("shop_code", loginBean.shopCode);
-                SharedPrefsHelper.getInstance().putInt("runStatus", loginBean.runStatus);
-                SharedPrefsHelper.getInstance().putString("zong_zhong_hang", loginBean.zhzxjfFlag);
-                SharedPrefsHelper.getInstance().putString("username", loginBean.userName);
+                PrefsHelper.getInstance().putString("shop_id", loginBean.userId);
+                PrefsHelper.getInstance().putString("key_user_id_phone", loginBean.userId);
+                PrefsHelper.getInstance().putString("shop_code", loginBean.shopCode);
+                PrefsHelper.getInstance().putInt("runStatus", loginBean.runStatus);
+                PrefsHelper.getInstance().putString("zong_zhong_hang", loginBean.zhzxjfFlag);
+                PrefsHelper.getInstance().putString("username", loginBean.userName);
                 // 不保存密码
-                SharedPrefsHelper.getInstance().putString("password", "");
-                SharedPrefsHelper.getInstance().putBoolean("policyRead", true);
+                PrefsHelper.getInstance().putString("password", "");
+                PrefsHelper.getInstance().putBoolean("policyRead", true);
                 // All values are written before HomeUI starts, so the home screen reads the chosen
                 // shop's session.
-                SharedPrefsHelper.getInstance().putBoolean("login_type", true);
+                PrefsHelper.getInstance().putBoolean("login_type", true);
                 Intent intent = new Intent(mContext, HomeUI.class);
                 // finish removes this chooser so Back does not return to it, and CLEAR_TOP drops
                 // any screens above an existing HomeUI.

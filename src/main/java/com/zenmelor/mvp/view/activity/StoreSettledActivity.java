@@ -35,7 +35,7 @@ import com.zenmelor.mvp.presenter.StoreSettledPresenter;
 import com.zenmelor.mvp.task.StoreSettledTask;
 
 import app.core.util.PasswordCrypto;
-import app.util.SharedPrefsHelper;
+import app.util.PrefsHelper;
 
 public class StoreSettledActivity extends BaseMvpActivity<StoreSettledPresenter, StoreSettledTask> implements StoreSettledContract.View {
 
@@ -157,8 +157,8 @@ public class StoreSettledActivity extends BaseMvpActivity<StoreSettledPresenter,
             // A fresh instance of this activity runs initDatas again, so the intention status is
             // fetched anew after the login.
             Intent intent = new Intent(mContext, StoreSettledActivity.class);
-            SharedPrefsHelper.getInstance().putString("password_telephone", PasswordCrypto.encrypt(phoneLoginBean.getPassword()));
-            SharedPrefsHelper.getInstance().putBoolean("login_type", true);
+            PrefsHelper.getInstance().putString("password_telephone", PasswordCrypto.encrypt(phoneLoginBean.getPassword()));
+            PrefsHelper.getInstance().putBoolean("login_type", true);
             startActivity(intent);
             finish();
         } else if (phoneLoginBean.getLoginType() == 2) {
@@ -170,20 +170,20 @@ public class StoreSettledActivity extends BaseMvpActivity<StoreSettledPresenter,
             // example, SubmitSuccessActivity checks "shop_id" to choose between HomeUI and this
             // screen.
             LoginBean loginBean = phoneLoginBean.getShopList().get(0);
-            SharedPrefsHelper.getInstance().putString("username_telephone", loginBean.phone);
-            SharedPrefsHelper.getInstance().putString("password_telephone", PasswordCrypto.encrypt(phoneLoginBean.getPassword()));
-            SharedPrefsHelper.getInstance().putString("userBean", JSON.toJSONString(loginBean));
-            SharedPrefsHelper.getInstance().putString("shopname", loginBean.shopName);
-            SharedPrefsHelper.getInstance().putString("shop_id", loginBean.userId);
-            SharedPrefsHelper.getInstance().putString("key_user_id_phone", loginBean.userId);
-            SharedPrefsHelper.getInstance().putString("shop_code", loginBean.shopCode);
-            SharedPrefsHelper.getInstance().putInt("runStatus", loginBean.runStatus);
-            SharedPrefsHelper.getInstance().putString("zong_zhong_hang", loginBean.zhzxjfFlag);
-            SharedPrefsHelper.getInstance().putString("username", loginBean.userName);
+            PrefsHelper.getInstance().putString("username_telephone", loginBean.phone);
+            PrefsHelper.getInstance().putString("password_telephone", PasswordCrypto.encrypt(phoneLoginBean.getPassword()));
+            PrefsHelper.getInstance().putString("userBean", JSON.toJSONString(loginBean));
+            PrefsHelper.getInstance().putString("shopname", loginBean.shopName);
+            PrefsHelper.getInstance().putString("shop_id", loginBean.userId);
+            PrefsHelper.getInstance().putString("key_user_id_phone", loginBean.userId);
+            PrefsHelper.getInstance().putString("shop_code", loginBean.shopCode);
+            PrefsHelper.getInstance().putInt("runStatus", loginBean.runStatus);
+            PrefsHelper.getInstance().putString("zong_zhong_hang", loginBean.zhzxjfFlag);
+            PrefsHelper.getInstance().putString("username", loginBean.userName);
             // The "password" key is overwritten here instead of being taken from loginBean.
-            SharedPrefsHelper.getInstance().putString("password", "");
-            SharedPrefsHelper.getInstance().putBoolean("policyRead", true);
-            SharedPrefsHelper.getInstance().putBoolean("login_type", true);
+            PrefsHelper.getInstance().putString("password", "");
+            PrefsHelper.getInstance().putBoolean("policyRead", true);
+            PrefsHelper.getInstance().putBoolean("login_type", true);
             startActivity(new Intent(mContext, HomeUI.class));
             finish();
         } else if (phoneLoginBean.getLoginType() == 3) {
@@ -203,7 +203,7 @@ public class StoreSettledActivity extends BaseMvpActivity<StoreSettledPresenter,
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                mPresenter.fetchMerchantIntention(SharedPrefsHelper.getInstance().getString("username_telephone"));
+                mPresenter.fetchMerchantIntention(PrefsHelper.getInstance().getString("username_telephone"));
             }
         });
         return view;
@@ -237,7 +237,7 @@ public class StoreSettledActivity extends BaseMvpActivity<StoreSettledPresenter,
         }
         // intentionData stays null until this request's callback arrives, so earlier taps on the
         // action texts are ignored.
-        mPresenter.fetchMerchantIntention(SharedPrefsHelper.getInstance().getString("username_telephone"));
+        mPresenter.fetchMerchantIntention(PrefsHelper.getInstance().getString("username_telephone"));
     }
 
     @OnClick({R.id.tv_input_store_info, R.id.tv_back, R.id.tv_change_store_info, R.id.btn_quit})
@@ -246,7 +246,7 @@ public class StoreSettledActivity extends BaseMvpActivity<StoreSettledPresenter,
             case R.id.btn_quit:
                 // Overwrites the stored phone password, which the status "4" branch reads for
                 // re-login, then replaces this screen with LoginUI.
-                SharedPrefsHelper.getInstance().putString("password_telephone", "");
+                PrefsHelper.getInstance().putString("password_telephone", "");
                 startActivity(new Intent(StoreSettledActivity.this, LoginUI.class));
                 finish();
                 break;
@@ -293,8 +293,8 @@ public class StoreSettledActivity extends BaseMvpActivity<StoreSettledPresenter,
                         mPresenter.fetchBranchInfo(intentionData.getIntentionCode());
                         break;
                     case "4": // 入驻成功
-                        String username = SharedPrefsHelper.getInstance().getString("username_telephone");
-                        String password = SharedPrefsHelper.getInstance().getString("password_telephone");
+                        String username = PrefsHelper.getInstance().getString("username_telephone");
+                        String password = PrefsHelper.getInstance().getString("password_telephone");
                         mPresenter.loginWithPhone(username, "", password);
                         break;
                     default:

@@ -16,8 +16,8 @@ import butterknife.OnClick;
 import com.zenmelor.mvp.base.BaseMvpActivity;
 
 import app.mvp.base.BasePresenter;
-import app.core.mvp.base.RequestSigner;
-import app.util.SharedPrefsHelper;
+import app.mvp.base.RequestSigner;
+import app.util.PrefsHelper;
 
 public class SubmitSuccessActivity extends BaseMvpActivity<BasePresenter, RequestSigner> {
 
@@ -53,7 +53,7 @@ public class SubmitSuccessActivity extends BaseMvpActivity<BasePresenter, Reques
     public void onBackViewClick() {
         Intent intent;
         // sharePerfHelper中的shopId是否存在
-        if (TextUtils.isEmpty(SharedPrefsHelper.getInstance().getString("shop_id"))) {
+        if (TextUtils.isEmpty(PrefsHelper.getInstance().getString("shop_id"))) {
             intent = new Intent(this, StoreSettledActivity.class);
         } else {
             intent = new Intent(this, HomeUI.class);

@@ -1,7 +1,7 @@
 /*
  * Lists system messages page by page through the shared list base class. It supplies the layout, a
- * SystemMsgAdapter over the base's dataList and a vertical LinearLayoutManager, and initDatas
- * starts loading by asking listLoader for currentPage.
+ * SystemMsgAdapter over the base's recyclerView and a vertical LinearLayoutManager, and initDatas
+ * starts loading by asking the presenter for the page in requestParams.
  */
 package com.zenmelor.mvp.view.activity;
 
@@ -42,7 +42,7 @@ public class SystemMsgUI extends BaseMvpListActivity<SystemMsgPresenter, SystemM
 
     @Override
     public LoadMoreAdapter createAdapter() {
-        return new SystemMsgAdapter(mContext, dataList);
+        return new SystemMsgAdapter(mContext, recyclerView);
     }
 
     @Override
@@ -52,12 +52,11 @@ public class SystemMsgUI extends BaseMvpListActivity<SystemMsgPresenter, SystemM
 
     @Override
     public void initDatas() {
-        // Loading starts from whatever currentPage the base class holds, and this override does
+        // Loading starts from whatever page the base class holds, and this override does
         // not call super.initDatas.
-        listLoader.loadPage(currentPage);
+        presenter.loadSystemMessages(requestParams);
     }
 
-    @Override
     public void showError(String error) {
 
     }

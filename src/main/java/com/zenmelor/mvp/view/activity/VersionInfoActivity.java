@@ -35,13 +35,13 @@ import com.zenmelor.R;
 import com.zenmelor.common.CheckAppUpdateBean;
 import com.zenmelor.mvp.base.BaseMvpActivity;
 import com.zenmelor.mvp.bean.LoginBean;
-import com.zenmelor.mvp.contract.LoginContract$View;
+import com.zenmelor.mvp.contract.LoginContract;
 import com.zenmelor.mvp.presenter.LoginPresenter;
 import com.zenmelor.mvp.task.LoginTask;
 
 import java.io.File;
 
-public class VersionInfoActivity extends BaseMvpActivity<LoginPresenter, LoginTask> implements LoginContract$View {
+public class VersionInfoActivity extends BaseMvpActivity<LoginPresenter, LoginTask> implements LoginContract.View {
 
     @BindView(R.id.version_info)
     public TextView version_info;

@@ -197,7 +197,7 @@ public class CommonMaintainFragment extends BaseMvpFragment<MaintainOrderPresent
         dialog_button.setOnClickListener(new DayPlanUpdateClickListener(this, adapter));
         rvDayPlan.setAdapter(adapter);
         popupWindow = new PopupWindow(view, width, height);
-        popupWindow.showAtLocation(mView, Gravity.LEFT | Gravity.TOP, 0, 0);
+        popupWindow.showAtLocation(getView(), Gravity.LEFT | Gravity.TOP, 0, 0);
     }
 
     @Override

@@ -1,10 +1,10 @@
 /*
  * Home screen for redeeming a code, which the user scans with the camera or types in; the result
- * decides which service screen opens. Typed codes go to OrderInspectViewModel.checkPaOrder, and
+ * decides which service screen opens. Typed codes go to PAViewModel.checkPaOrder, and
  * the answer arrives through the observer set up in requestCheck. handleCheckResult then picks a
  * screen from the number of products and inspection items. The presenter callbacks
- * showCheckResult, showOrderDetail and showScanError route other results: by service type, through
- * optional limit and price dialogs, or to an error dialog with a toast fallback. onViewReady must
+ * verifyOrderSuccess, useOrderSuccess and useOrderFail route other results: by service type, through
+ * optional limit and price dialogs, or to an error dialog with a toast fallback. initDatas must
  * create viewModel before any click uses it.
  */
 package com.zenmelor.mvp.view.fragment;
@@ -32,7 +32,7 @@ import com.zenmelor.mvp.bean.BJYCsourceBean;
 import com.zenmelor.mvp.bean.CheckOrdersBean;
 import com.zenmelor.mvp.bean.OrderBean;
 import com.zenmelor.mvp.bean.OrderVOBean;
-import com.zenmelor.mvp.contract.CaptureZbarContract$View;
+import com.zenmelor.mvp.contract.CaptureZbarContract;
 import com.zenmelor.mvp.presenter.CaptureZbarPresenter;
 import com.zenmelor.mvp.task.CaptureZbarTask;
 import com.zenmelor.mvp.view.activity.BJNCSelectServerUI;
@@ -49,40 +49,40 @@ import com.zenmelor.telratra.bean.CheckPAResponse;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.analytics.MobclickAgent;
 
-import e.m.v;
+import android.arch.lifecycle.ViewModelProviders;
 
-import app.dialog.PriceDialogFragment;
-import app.telratra.inspect.OrderInspectViewModel;
-import app.ui.listener.GroupingTextWatcher;
+import com.zenmelor.dialog.BJRBPayDialog;
+import com.zenmelor.telratra.viewmodel.PAViewModel;
+import app.input.GroupingTextWatcher;
 import app.util.AlertDialogHelper;
-import app.util.DeviceUtil;
-import app.common.util.EditTextUtils;
-import app.util.PingAnDialogUtils;
-import app.util.ToastUtils;
+import app.util.ClickGuard;
+import app.util.EditTextUtils;
+import app.util.PaymentDialogHelper;
+import app.util.ToastUtil;
 
 import io.reactivex.functions.Consumer;
 
 public class HomeBxFragment extends
     BaseMvpFragment<CaptureZbarPresenter, CaptureZbarTask>
-    implements CaptureZbarContract$View  {
+    implements CaptureZbarContract.View  {
 
     public Unbinder unbinder;
-    public OrderInspectViewModel viewModel;
-    @BindView(R.id.edtNumber)
+    public PAViewModel viewModel;
+    @BindView(R.id.edt_number)
     public EditText edtNumber;
 
     @Override
-    public void onViewReady() {
-        super.onViewReady();
+    public void initDatas() {
+        super.initDatas();
         // The view model is obtained before requestCheck registers its observer on it.
-        viewModel = v.c(this)
-            .a(OrderInspectViewModel.class);
+        viewModel = ViewModelProviders.of(this)
+            .get(PAViewModel.class);
 
         requestCheck();
     }
 
     @Override
-    public View createContentView(LayoutInflater inflater, ViewGroup container) {
+    public View initViews(LayoutInflater inflater, ViewGroup container) {
         View fragmentView = inflater.inflate(R.layout.fragment_home_bx, container, false);
         unbinder = ButterKnife.bind(this, fragmentView);
         // The watcher is attached to the code input; spaces in the text are removed again before
@@ -93,19 +93,19 @@ public class HomeBxFragment extends
     }
 
     /**
-     * Passes every result from getCheckPaResult to handleCheckResult, with this fragment as the
+     * Passes every result from getCheckPaOrderResult to handleCheckResult, with this fragment as the
      * first argument.
      */
     public final void requestCheck() {
-        viewModel.getCheckPaResult()
-            .g(this, checkPAResponse -> {
+        viewModel.getCheckPaOrderResult()
+            .observe(this, checkPAResponse -> {
                 handleCheckResult(checkPAResponse);
             });
     }
 
     @Override
     public void showLoadding() {
-        showLoadingDialog();
+        showDialog();
     }
 
 
@@ -119,7 +119,7 @@ public class HomeBxFragment extends
             if ("90000000".equals(checkPAResponse.resultCode)) {
                 OrderBean orderBean = new OrderBean();
                 orderBean.orderId = checkPAResponse.resultDesc;
-                Intent intent = new Intent(activity, OrderDetailActivity.class);
+                Intent intent = new Intent(mActivity, OrderDetailActivity.class);
                 intent.putExtra("obj", orderBean);
                 startActivity(intent);
                 return;
@@ -130,7 +130,7 @@ public class HomeBxFragment extends
         // and no screen opens.
         if (checkPAResponse.data.getProductInfoList().isEmpty()) {
             MobclickAgent.reportError(BaseApplication.getInstance(),checkPAResponse.data.getOrderId() + "---->该卷码对应服务列表为空!");
-            ToastUtils.show("该卷码对应服务列表为空!");
+            ToastUtil.show("该卷码对应服务列表为空!");
             return;
         }
         Intent intent;
@@ -139,14 +139,14 @@ public class HomeBxFragment extends
         // products open the service chooser.
         if (checkPAResponse.data.getProductInfoList().size() == 1) {
             if (checkPAResponse.data.getInspectInfoList().isEmpty()) {
-                intent = new Intent(activity, ConfirmConsumptionActivity.class);
+                intent = new Intent(mActivity, ConfirmConsumptionActivity.class);
                 intent.putExtra("check_result", checkPAResponse.data.buildCheckBean());
             } else {
-                intent = new Intent(activity, UploadServicePhotoActivity.class);
+                intent = new Intent(mActivity, UploadServicePhotoActivity.class);
                 intent.putExtra("checkInfo", checkPAResponse.data);
             }
         } else {
-            intent = new Intent(activity, SelectServiceActivity.class);
+            intent = new Intent(mActivity, SelectServiceActivity.class);
             intent.putExtra("checkInfo", checkPAResponse.data);
         }
         startActivity(intent);
@@ -155,16 +155,16 @@ public class HomeBxFragment extends
 
 
     @Override
-    public void showCode(String msg) {
+    public void verifyOrderFail(String msg) {
         // Shows the message in the PingAn dialog with a fixed title code; its button only
         // dismisses the dialog.
-        PingAnDialogUtils.showPingAnDialog(getActivity(), "20000001", msg,
+        PaymentDialogHelper.showCodeDialog(getActivity(), "20000001", msg,
             (dialog, which) -> dialog.dismiss());
     }
 
 
     @Override
-    public void showCheckResult(CheckOrdersBean orderBean) {
+    public void verifyOrderSuccess(CheckOrdersBean orderBean) {
         Log.i("verifyOrderSuccess", "verifyOrderSuccess result = " + orderBean);
         Intent intent;
         if(orderBean.isJumpH5 == 1 && !TextUtils.isEmpty(orderBean.url)) {
@@ -207,23 +207,23 @@ public class HomeBxFragment extends
 
 
     @Override
-    public void showSourceInfo(BJYCsourceBean bjycSourceBean) {
+    public void queryBJYCsourceSuccess(BJYCsourceBean bjycSourceBean) {
 
     }
 
 
     @Override
-    public void showScanError(String title, String msg) {
+    public void useOrderFail(String title, String msg) {
         // When showPingAnDialog returns false, the message is shown as a toast instead.
-        if (!PingAnDialogUtils.showPingAnDialog(getActivity(), title, msg, (dialog, which) -> {
+        if (!PaymentDialogHelper.showCodeDialog(getActivity(), title, msg, (dialog, which) -> {
             dialog.dismiss();
         })) {
-            ToastUtils.show(msg);
+            ToastUtil.show(msg);
         }
     }
 
     @Override
-    public void showOrderDetail(OrderVOBean response){
+    public void useOrderSuccess(OrderVOBean response){
         // A reach-limit text must be acknowledged in a tip dialog before the flow goes on; without
         // such a text it goes on at once.
         if (!TextUtils.isEmpty(response.getReachLimitText())) {
@@ -243,13 +243,13 @@ public class HomeBxFragment extends
         // Goes on only when showPingAnForOrder returns false. A positive showOfflineAmount, e.g.
         // 1, shows the offline card amount and opens order detail once that dialog is dismissed; 0
         // or less opens order detail at once.
-        if (!PingAnDialogUtils.showPingAnForOrder(getActivity(), response)) {
+        if (!PaymentDialogHelper.showPingAnDialog(getActivity(), response)) {
             if (response.getShowOfflineAmount() <= 0) {
                 gotoOrderDetail(response);
             } else {
-                PriceDialogFragment confirmFragment = PriceDialogFragment
+                BJRBPayDialog confirmFragment = BJRBPayDialog
                     .newInstance(response.getOfflineCreditCardAmount());
-                confirmFragment.setListener(new PriceDialogFragment.DismissListener() {
+                confirmFragment.setDismissListener(new BJRBPayDialog.DismissListener() {
                     @Override
                     public void onDismiss() {
                         gotoOrderDetail(response);
@@ -263,7 +263,7 @@ public class HomeBxFragment extends
 
     public final void gotoOrderDetail(OrderVOBean response) {
         // Shows the success toast, then opens order detail with only orderId set in the OrderBean.
-        ToastUtils.show("消费成功");
+        ToastUtil.show("消费成功");
         Intent intent = new Intent(getActivity(), OrderDetailActivity.class);
         OrderBean orderBean = new OrderBean();
         orderBean.orderId = response.getOrderId();
@@ -272,11 +272,11 @@ public class HomeBxFragment extends
     }
 
 
-    @OnClick({R.id.code_skip, R.id.scan_code})
+    @OnClick({R.id.btn_commit, R.id.tv_scancode})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.scan_code:
-                if (DeviceUtil.isFastClick()) {
+            case R.id.tv_scancode:
+                if (ClickGuard.isFastClick()) {
                     return;
                 }
                 RxPermissions rxPermissions = new RxPermissions(this);
@@ -296,18 +296,18 @@ public class HomeBxFragment extends
                                     "1" + "");
                                 startActivity(intent);
                             } else {
-                                ToastUtils.show("权限被拒绝，无法使用相机功能");
+                                ToastUtil.show("权限被拒绝，无法使用相机功能");
                             }
                         }
                     });
                 break;
-            case R.id.code_skip:
-                if (DeviceUtil.isFastClick()) {
+            case R.id.btn_commit:
+                if (ClickGuard.isFastClick()) {
                     return;
                 }
                 String result = EditTextUtils.getText(edtNumber);
                 if (TextUtils.isEmpty(result)) {
-                    ToastUtils.show("请输入串码");
+                    ToastUtil.show("请输入串码");
                 } else {
                     // Spaces are removed before the check, e.g. "1234 5678" becomes "12345678";
                     // handleCheckResult hides the loading dialog again.
@@ -331,7 +331,7 @@ public class HomeBxFragment extends
      * callback.
      */
     public static Activity getHostActivity(HomeBxFragment f) {
-        return f.activity;
+        return f.mActivity;
     }
 
 
@@ -349,6 +349,6 @@ public class HomeBxFragment extends
 
     @Override
     public void hiddenLoadding() {
-        dismissLoadingDialog();
+        hiddenDialog();
     }
 }

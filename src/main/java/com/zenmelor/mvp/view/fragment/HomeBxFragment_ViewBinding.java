@@ -8,8 +8,8 @@ import android.widget.EditText;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.core.ui.fragment.listener.HomeBxCommitClickListener;
-import app.core.ui.fragment.listener.HomeBxScanCodeClickListener;
+import app.ui.fragment.listener.HomeBxClickListenerM;
+import app.ui.fragment.listener.HomeBxClickListenerN;
 
 import com.zenmelor.R;
 
@@ -27,10 +27,10 @@ public class HomeBxFragment_ViewBinding implements Unbinder {
         target.edtNumber = Utils.findRequiredViewAsType(source, R.id.edt_number, "field 'edtNumber'", EditText.class);
         view = Utils.findRequiredView(source, R.id.tv_scancode, "method 'onViewClicked'");
         viewScanCode = view;
-        view.setOnClickListener(new HomeBxScanCodeClickListener(this, target));
+        view.setOnClickListener(new HomeBxClickListenerM(this, target));
         view = Utils.findRequiredView(source, R.id.btn_commit, "method 'onViewClicked'");
         viewCommit = view;
-        view.setOnClickListener(new HomeBxCommitClickListener(this, target));
+        view.setOnClickListener(new HomeBxClickListenerN(this, target));
     }
 
     @Override

@@ -21,9 +21,9 @@ import butterknife.Unbinder;
 import app.ui.fragment.listener.CameraPermissionConsumer;
 import app.ui.fragment.listener.HomeIndexBannerListener;
 import app.util.ClickGuard;
-import app.core.util.PermissionUtils;
+import app.util.PermissionUtils;
 import app.util.RomUtils;
-import app.core.util.ScreenUtil;
+import com.jason.common.utils.ScreenUtils;
 import app.util.ToastUtil;
 
 import com.bumptech.glide.Glide;
@@ -92,8 +92,8 @@ public class HomeIndexUI extends BaseMvpFragment<HomePresenter, HomeTask> implem
         unbinder = ButterKnife.bind(this, v);
 
         ViewGroup.LayoutParams layoutParams = banner.getLayoutParams();
-        layoutParams.width = ScreenUtil.getScreenWidth(getContext());
-        layoutParams.height = (int) ((ScreenUtil.getScreenWidth(getContext()) / (double) 690) * 312);
+        layoutParams.width = ScreenUtils.getScreenWidth(getContext());
+        layoutParams.height = (int) ((ScreenUtils.getScreenWidth(getContext()) / (double) 690) * 312);
         banner.setLayoutParams(layoutParams);
         //设置图片加载器
         banner.setImageLoader(new GlideImageLoader());

@@ -33,8 +33,8 @@ import com.zenmelor.mvp.view.activity.InputZbarUI;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zxing.activity.CaptureActivity;
 
-import app.util.DeviceUtil;
-import app.util.ToastUtils;
+import app.util.ClickGuard;
+import app.util.ToastUtil;
 
 import io.reactivex.functions.Consumer;
 
@@ -131,14 +131,14 @@ public class HomeMeiTuanFragment extends BaseMvpFragment<CaptureZbarPresenter, C
 
     /**
      * Both ids share this handler, and the switch picks the action by view id. Each case returns
-     * early when DeviceUtil.isFastClick() reports true, on top of the debouncing listener the
+     * early when ClickGuard.isFastClick() reports true, on top of the debouncing listener the
      * binding installs.
      */
     @OnClick({R.id.tv_scan, R.id.tv_input})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_scan:
-                if (DeviceUtil.isFastClick()) {
+                if (ClickGuard.isFastClick()) {
                     return;
                 }
                 // The permission request is asynchronous. accept runs later with true only when
@@ -158,14 +158,14 @@ public class HomeMeiTuanFragment extends BaseMvpFragment<CaptureZbarPresenter, C
                                 } else {
                                     // On denial the user only sees a toast and stays on this
                                     // screen, and no Intent is sent.
-                                    ToastUtils.showToast("权限被拒绝，无法使用相机功能");
+                                    ToastUtil.showToast("权限被拒绝，无法使用相机功能");
                                 }
                             }
                         });
 
                 break;
             case R.id.tv_input:
-                if (DeviceUtil.isFastClick()) {
+                if (ClickGuard.isFastClick()) {
                     return;
                 }
                 // Manual input needs no permission, so InputZbarUI starts at once with only the

@@ -16,21 +16,21 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.core.main.ui.fragment.HomeMyAboutClickListener;
-import app.core.main.ui.fragment.HomeMyContactsClickListener;
-import app.core.main.ui.fragment.HomeMyFeedbackClickListener;
-import app.core.main.ui.fragment.HomeMyLocationClickListener;
-import app.core.main.ui.fragment.HomeMyLogoutClickListener;
-import app.core.main.ui.fragment.HomeMyMoneyRecordClickListener;
-import app.core.main.ui.fragment.HomeMyMsgClickListener;
-import app.core.main.ui.fragment.HomeMyOrders0ClickListener;
-import app.core.main.ui.fragment.HomeMyOrders1ClickListener;
-import app.core.main.ui.fragment.HomeMyOrders99ClickListener;
-import app.core.main.ui.fragment.HomeMyPartnerClickListener;
-import app.core.main.ui.fragment.HomeMyRemoveClickListener;
-import app.core.main.ui.fragment.HomeMyResetPasswordClickListener;
-import app.core.main.ui.fragment.HomeMyShopStatusClickListener;
-import app.core.main.ui.fragment.HomeMyVersionClickListener;
+import app.ui.fragment.listener.HomeMyClickListenerO;
+import app.ui.fragment.listener.HomeMyClickListenerM;
+import app.ui.fragment.listener.HomeMyClickListenerP;
+import app.ui.fragment.listener.HomeMyClickListenerT;
+import app.ui.fragment.listener.HomeMyClickListenerS;
+import app.ui.fragment.listener.HomeMyClickListenerL;
+import app.ui.fragment.listener.HomeMyClickListenerH;
+import app.ui.fragment.listener.HomeMyClickListenerV;
+import app.ui.fragment.listener.HomeMyClickListenerU;
+import app.ui.fragment.listener.HomeMyClickListenerW;
+import app.ui.fragment.listener.HomeMyClickListenerN;
+import app.ui.fragment.listener.HomeMyClickListenerJ;
+import app.ui.fragment.listener.HomeMyClickListenerQ;
+import app.ui.fragment.listener.HomeMyClickListenerI;
+import app.ui.fragment.listener.HomeMyClickListenerK;
 
 public class HomeMyUI_ViewBinding implements Unbinder {
     /**
@@ -74,19 +74,19 @@ public class HomeMyUI_ViewBinding implements Unbinder {
         // castView checks the type of the view already found instead of searching the tree again.
         target.mIvMsg = Utils.castView(view, 2131231046, "field 'mIvMsg'", ImageView.class);
         msgButton = view;
-        view.setOnClickListener(new HomeMyMsgClickListener(this, target));
+        view.setOnClickListener(new HomeMyClickListenerH(this, target));
         view = Utils.findRequiredView(source, 2131231328, "field 'shopStatus' and method 'click'");
         target.shopStatus = Utils.castView(view, 2131231328, "field 'shopStatus'", TextView.class);
         shopStatusButton = view;
-        view.setOnClickListener(new HomeMyShopStatusClickListener(this, target));
+        view.setOnClickListener(new HomeMyClickListenerI(this, target));
         view = Utils.findRequiredView(source, 2131231532, "field 'remove' and method 'click'");
         target.remove = Utils.castView(view, 2131231532, "field 'remove'", TextView.class);
         removeButton = view;
-        view.setOnClickListener(new HomeMyRemoveClickListener(this, target));
+        view.setOnClickListener(new HomeMyClickListenerJ(this, target));
         view = Utils.findRequiredView(source, 2131231565, "field 'tvVersion' and method 'click'");
         target.tvVersion = Utils.castView(view, 2131231565, "field 'tvVersion'", TextView.class);
         versionButton = view;
-        view.setOnClickListener(new HomeMyVersionClickListener(this, target));
+        view.setOnClickListener(new HomeMyClickListenerK(this, target));
 
         target.tv_address = Utils.findRequiredViewAsType(source, 2131231456, "field 'tv_address'", TextView.class);
         target.tv_wait_count = Utils.findRequiredViewAsType(source, 2131231566, "field 'tv_wait_count'", TextView.class);
@@ -96,37 +96,37 @@ public class HomeMyUI_ViewBinding implements Unbinder {
         // These views take clicks but have no fragment field, so only the listener is attached.
         view = Utils.findRequiredView(source, 2131231501, "method 'click'");
         moneyRecordButton = view;
-        view.setOnClickListener(new HomeMyMoneyRecordClickListener(this, target));
+        view.setOnClickListener(new HomeMyClickListenerL(this, target));
         view = Utils.findRequiredView(source, 2131231475, "method 'click'");
         contactsButton = view;
-        view.setOnClickListener(new HomeMyContactsClickListener(this, target));
+        view.setOnClickListener(new HomeMyClickListenerM(this, target));
         view = Utils.findRequiredView(source, 2131231523, "method 'click'");
         partnerButton = view;
-        view.setOnClickListener(new HomeMyPartnerClickListener(this, target));
+        view.setOnClickListener(new HomeMyClickListenerN(this, target));
         view = Utils.findRequiredView(source, 2131231453, "method 'click'");
         aboutButton = view;
-        view.setOnClickListener(new HomeMyAboutClickListener(this, target));
+        view.setOnClickListener(new HomeMyClickListenerO(this, target));
         view = Utils.findRequiredView(source, 2131231485, "method 'click'");
         feedbackButton = view;
-        view.setOnClickListener(new HomeMyFeedbackClickListener(this, target));
+        view.setOnClickListener(new HomeMyClickListenerP(this, target));
         view = Utils.findRequiredView(source, 2131231533, "method 'click'");
         resetPasswordButton = view;
-        view.setOnClickListener(new HomeMyResetPasswordClickListener(this, target));
+        view.setOnClickListener(new HomeMyClickListenerQ(this, target));
         view = Utils.findRequiredView(source, 2131230830, "method 'click'");
         logoutButton = view;
-        view.setOnClickListener(new HomeMyLogoutClickListener(this, target));
+        view.setOnClickListener(new HomeMyClickListenerS(this, target));
         view = Utils.findRequiredView(source, 2131231561, "method 'click'");
         locationButton = view;
-        view.setOnClickListener(new HomeMyLocationClickListener(this, target));
+        view.setOnClickListener(new HomeMyClickListenerT(this, target));
         view = Utils.findRequiredView(source, 2131231065, "method 'click'");
         orders1Button = view;
-        view.setOnClickListener(new HomeMyOrders1ClickListener(this, target));
+        view.setOnClickListener(new HomeMyClickListenerU(this, target));
         view = Utils.findRequiredView(source, 2131231068, "method 'click'");
         orders0Button = view;
-        view.setOnClickListener(new HomeMyOrders0ClickListener(this, target));
+        view.setOnClickListener(new HomeMyClickListenerV(this, target));
         view = Utils.findRequiredView(source, 2131231063, "method 'click'");
         orders99Button = view;
-        view.setOnClickListener(new HomeMyOrders99ClickListener(this, target));
+        view.setOnClickListener(new HomeMyClickListenerW(this, target));
     }
 
     @Override

@@ -1,0 +1,38 @@
+// Stand-in for the Baidu search SDK (not served): the answer to a reverse geocode (address of a point).
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class ReverseGeoCodeResult extends SearchResult {
+    public static class AddressComponent {
+        public String province;
+        public String city;
+        public String district;
+        public String street;
+        public String streetNumber;
+    }
+
+    private String address;
+    private AddressComponent addressDetail;
+    private LatLng location;
+
+    public ReverseGeoCodeResult() {
+    }
+
+    ReverseGeoCodeResult(ERRORNO error) {
+        super(error);
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public AddressComponent getAddressDetail() {
+        return addressDetail;
+    }
+
+    public LatLng getLocation() {
+        return location;
+    }
+}
