@@ -2,25 +2,50 @@
 package backend;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.*;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
-/** Tiny HTTP server answering the app's API calls from a JSON seed. Accepts origin-form and proxy-form requests. */
+/**
+ * Tiny HTTP server answering the app's API calls from a JSON seed. One front port serves as the app's proxy:
+ * plain requests (origin-form or proxy-form) go to the HTTP side, {@code CONNECT host:443} opens a tunnel to the
+ * TLS side (a self-signed certificate for the example hosts, see {@link #trustStore()}); both sides share the
+ * same handlers.
+ */
 public final class BackendServer {
 
     /** A business handler: returns the response data (or a {@link Raw} body), or throws {@link Fail}. */
@@ -33,11 +58,22 @@ public final class BackendServer {
             if (v == null || v.isEmpty()) throw new Fail("PARAM_ERROR", "缺少参数: " + key);
             return v;
         }
+
+        String str(String key) {
+            String v = params.getString(key);
+            return v == null ? "" : v;
+        }
+
+        List<FilePart> files(String part) {
+            List<FilePart> list = files.getOrDefault(part, List.of());
+            if (list.isEmpty()) throw new Fail("PARAM_ERROR", "缺少文件: " + part);
+            return list;
+        }
     }
 
     record FilePart(String filename, String contentType, byte[] bytes) {}
 
-    /** Non-JSON response body (e.g. the APK download). */
+    /** Non-JSON (or non-envelope) response body, e.g. the APK download or useOrder's top-level orderVO. */
     record Raw(String contentType, byte[] bytes) {}
 
     /** Business failure, turned into an error envelope. */
@@ -46,52 +82,249 @@ public final class BackendServer {
         Fail(String code, String desc) { super(desc); this.code = code; }
     }
 
-    static final String SIGN_KEY = "YOUR_SIGN_KEY";
+    /** A voucher and the merchant it belongs to. */
+    record Found(JSONObject shop, JSONObject v) {}
 
+    /** Server key material: the TLS context and the trust store holding its certificate. */
+    record Tls(SSLContext context, File trustStore) {}
+
+    static final String SIGN_KEY = "YOUR_SIGN_KEY";
+    /** Password of the generated key store and trust store. */
+    public static final String TRUST_PASSWORD = "backend-trust";
+    /** Hosts the self-signed certificate is made for. */
+    static final String[] TLS_HOSTS = {"api.example", "docs.example", "service.example", "downloads.example",
+            "files.example", "site.example", "cmp.example", "localhost"};
+    /** Where uploaded (and seeded) files are served. */
+    static final String FILE_URL = "http://files.example/files/";
+    static final String PA_SOURCE = "20000001";
+    static final String[] SAFETY_CHECKS = {"headlightsCheck", "tireCheck", "engineOilCheck", "batteryCheck",
+            "brakeFluidCheck", "wiperCheck"};
+    private static final String HOST = "127.0.0.1";
+    private static Tls tls;
+
+    private final ServerSocket front;
     private final HttpServer http;
+    private final HttpsServer https;
     private final ExecutorService pool;
     private final JSONObject data;
     private final File seedDir;
     private final Map<String, Route> routes = new HashMap<>();
+    private final Set<String> signed = new HashSet<>();
+    private final Map<String, FilePart> uploads = new HashMap<>();
+    private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
+    private final Random random = new Random();
 
-    private BackendServer(HttpServer http, JSONObject data, File seedDir) {
+    private BackendServer(ServerSocket front, HttpServer http, HttpsServer https, JSONObject data, File seedDir) {
+        this.front = front;
         this.http = http;
+        this.https = https;
         this.data = data;
         this.seedDir = seedDir;
         this.pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; });
-        routes.put("csp-web-merchant/versionCheck", this::versionCheck);
-        routes.put("csp-web-merchant/download/zenmelor.apk", this::apk);
-        routes.put("csp-web-merchant/login", this::login);
+        signed("csp-web-merchant/versionCheck", this::versionCheck);
+        plain("csp-web-merchant/download/zenmelor.apk", this::apk);
+        signed("csp-web-merchant/login", this::login);
+        // home
+        plain("cmp-merchant-web/cmp/home/byHomeInfo", this::homeInfo);
+        plain("csp-web-merchant/csp-mall-service/mallApp/mall-order/appOrderStatusSum", this::mallOrderSum);
+        // redeeming a voucher
+        signed("csp-web-transaction/transaction/checkOrder.jhtm", this::checkVoucher);
+        signed("csp-web-transaction/transaction/useOrder", this::useVoucher);
+        signed("csp-web-transaction/transaction/getValidCode", this::validCode);
+        signed("csp-web-merchant/querySourceActivity", this::sourceActivities);
+        signed("csp-web-merchant/saveSafetyMonitor", this::saveSafety);
+        signed("csp-web-transaction/transaction/checkOrder", this::repairTemplate);
+        signed("csp-web-transaction/transaction/checkFileContent", this::checkFile);
+        signed("csp-web-merchant/uploadFile", this::uploadFiles);
+        signed("csp-web-merchant/savePaintRepair", this::saveRepair);
+        signed("csp-web-transaction/transaction/checkPaOrder", this::checkPa);
+        signed("csp-web-transaction/transaction/chooseService", this::choosePa);
+        signed("csp-web-merchant/uploadInspectFile", this::uploadInspect);
+        signed("csp-web-merchant/saveInspectInfo", this::saveInspect);
+        signed("csp-web-transaction/transaction/updateInspect", this::updateInspect);
+        // appointments, oil, notifications, statistics
+        signed("cmp-merchant-web/cmp/cmpShopAppointSchedule/getAppointScheduleOrderList/1.0", this::dayOrders);
+        signed("cmp-merchant-web/cmp/cmpShopAppointSchedule/getAppointScheduleTime", this::dayPlan);
+        plain("cmp-merchant-web/cmp/cmpShopAppointSchedule/updateAppointScheduleTime", this::saveDayPlan);
+        plain("cmp-merchant-web/cmp/merchantShopStore/queryMerchantStockPage", this::oilPage);
+        plain("cmp-merchant-web/cmp/merchantShopStore/merchantStockDetail", this::oilDetail);
+        plain("cmp-merchant-web/cmp/cmpNewsRemind/list", this::newsList);
+        plain("cmp-merchant-web/cmp/cmpNewsRemind/markNewsRead", this::markNewsRead);
+        plain("cmp-merchant-web/cmp/cmpNewsRemind/deleteNewsRemind", this::deleteNews);
+        plain("cmp-merchant-web/cmp/cmpNewsRemind/deleteAllNewsRemind", this::deleteAllNews);
+        plain("cmp-merchant-web/cmp/cmpOrder/getAlreadyReceipt", this::receiptStatus);
+        plain("cmp-merchant-web/cmp/cmpOrder/receipt", this::receipt);
+        signed("csp-web-merchant/getInspectionResult", this::inspectionResult);
+        signed("csp-web-merchant/getShopService", this::shopServices);
+        signed("csp-web-merchant/getOrderStatistics", this::orderStatistics);
+        signed("csp-web-merchant/getOrderStatisticsPa", this::paStatistics);
     }
+
+    private void plain(String path, Route r) { routes.put(path, r); }
+
+    private void signed(String path, Route r) { routes.put(path, r); signed.add(path); }
 
     public static BackendServer start(int port, File seedFile) {
         try {
-            JSONObject seed = JSON.parseObject(Files.readString(seedFile.toPath(), StandardCharsets.UTF_8), Feature.OrderedField);
-            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-            BackendServer s = new BackendServer(http, seed, seedFile.getAbsoluteFile().getParentFile());
-            // One root context: we dispatch on the URI path ourselves, so absolute (proxy-form) URIs work too.
-            http.createContext("/", s::serve);
-            http.setExecutor(s.pool);
-            http.start();
+            Object seed = JSON.parse(Files.readString(seedFile.toPath(), StandardCharsets.UTF_8), Feature.OrderedField);
+            HttpServer http = HttpServer.create(new InetSocketAddress(HOST, 0), 0);
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(HOST, 0), 0);
+            https.setHttpsConfigurator(new HttpsConfigurator(tls().context()));
+            ServerSocket front = new ServerSocket();
+            front.bind(new InetSocketAddress(HOST, port), 50);
+            File seedDir = seedFile.getAbsoluteFile().getParentFile();
+            BackendServer s = new BackendServer(front, http, https, (JSONObject) resolveDates(seed), seedDir);
+            // One root context each: we dispatch on the URI path ourselves, so absolute (proxy-form) URIs work too.
+            for (HttpServer side : List.of(http, https)) {
+                side.createContext("/", s::serve);
+                side.setExecutor(s.pool);
+                side.start();
+            }
+            s.pool.execute(s::accept);
             return s;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
-    public int port() { return http.getAddress().getPort(); }
+    public int port() { return front.getLocalPort(); }
 
-    public void stop() { http.stop(0); pool.shutdownNow(); }
+    public void stop() {
+        try { front.close(); } catch (IOException ignored) { }
+        clients.forEach(BackendServer::close);
+        http.stop(0);
+        https.stop(0);
+        pool.shutdownNow();
+    }
 
     /** Live state (the loaded seed plus runtime records); tests may change it. */
     public JSONObject data() { return data; }
+
+    /** The trust store (PKCS12, password {@link #TRUST_PASSWORD}) holding the TLS side's certificate. */
+    public File trustStore() { return tls().trustStore(); }
 
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         File seed = new File(args.length > 1 ? args[1] : "stubs/backend/seed.json");
         BackendServer s = start(port, seed);
-        System.err.println("backend listening on 127.0.0.1:" + s.port());
+        System.err.println("backend listening on 127.0.0.1:" + s.port() + ", trust store " + s.trustStore());
         Thread.currentThread().join();
+    }
+
+    // ---- front socket: plain HTTP passes through, CONNECT tunnels to the TLS side ------------
+
+    private void accept() {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                clients.add(client);
+                pool.execute(() -> relay(client));
+            } catch (IOException e) {
+                if (front.isClosed()) return;
+            }
+        }
+    }
+
+    private void relay(Socket client) {
+        try {
+            InputStream in = client.getInputStream();
+            String first = readLine(in);
+            if (first == null) throw new IOException("closed");
+            boolean tunnel = first.startsWith("CONNECT ");
+            if (tunnel) {
+                String header;
+                do header = readLine(in); while (header != null && !header.isEmpty());   // skip the CONNECT headers
+                client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+            }
+            Socket up = new Socket(HOST, (tunnel ? https : http).getAddress().getPort());
+            if (!tunnel) up.getOutputStream().write((first + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            pool.execute(() -> { copy(up, client); close(up); close(client); clients.remove(client); });
+            copy(client, up);
+            if (!up.isClosed()) up.shutdownOutput();
+        } catch (IOException e) {
+            close(client);
+            clients.remove(client);
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b = in.read(); b != '\n'; b = in.read()) {
+            if (b < 0) return line.size() == 0 ? null : line.toString(StandardCharsets.ISO_8859_1);
+            if (b != '\r') line.write(b);
+        }
+        return line.toString(StandardCharsets.ISO_8859_1);
+    }
+
+    private static void copy(Socket from, Socket to) {
+        try {
+            InputStream in = from.getInputStream();
+            OutputStream out = to.getOutputStream();
+            byte[] buf = new byte[16384];
+            for (int n = in.read(buf); n >= 0; n = in.read(buf)) { out.write(buf, 0, n); out.flush(); }
+        } catch (IOException ignored) {
+            // either side closed
+        }
+    }
+
+    private static void close(Socket s) {
+        try { s.close(); } catch (IOException ignored) { }
+    }
+
+    // ---- TLS key material -----------------------------------------------------------------
+
+    /** Made once per JVM (its directory is kept in a system property) with the JDK's keytool. */
+    static synchronized Tls tls() {
+        if (tls != null) return tls;
+        try {
+            String known = System.getProperty("backend.tls.dir");
+            File dir = known != null && new File(known, "trust.p12").isFile() ? new File(known) : null;
+            if (dir == null) {
+                dir = Files.createTempDirectory("backend-tls").toFile();
+                dir.deleteOnExit();
+                makeKeys(dir);
+                System.setProperty("backend.tls.dir", dir.getPath());
+            }
+            KeyStore keys = loadStore(new File(dir, "keys.p12"));
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, TRUST_PASSWORD.toCharArray());
+            // The first TLS provider, as for the app's side: the JDK's, or Conscrypt where it is installed first
+            // (the JDK's TLS code does not start once Conscrypt's EC parameters come first).
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(kmf.getKeyManagers(), null, null);
+            return tls = new Tls(context, new File(dir, "trust.p12"));
+        } catch (Exception e) {
+            throw new IllegalStateException("cannot make the TLS certificate", e);
+        }
+    }
+
+    private static void makeKeys(File dir) throws Exception {
+        File keys = new File(dir, "keys.p12");
+        File trust = new File(dir, "trust.p12");
+        keys.deleteOnExit();
+        trust.deleteOnExit();
+        String san = Arrays.stream(TLS_HOSTS).map(h -> "dns:" + h).collect(Collectors.joining(",")) + ",ip:127.0.0.1";
+        Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                "-dname", "CN=api.example, O=Backend stand-in", "-ext", "SAN=" + san,
+                "-keystore", keys.getPath(), "-storetype", "PKCS12",
+                "-storepass", TRUST_PASSWORD, "-keypass", TRUST_PASSWORD).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) throw new IOException("keytool failed: " + out);
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setCertificateEntry("backend", loadStore(keys).getCertificate("backend"));
+        try (OutputStream o = new FileOutputStream(trust)) {
+            store.store(o, TRUST_PASSWORD.toCharArray());
+        }
+    }
+
+    private static KeyStore loadStore(File f) throws Exception {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(f)) {
+            ks.load(in, TRUST_PASSWORD.toCharArray());
+        }
+        return ks;
     }
 
     // ---- dispatch -------------------------------------------------------------------------
@@ -100,6 +333,9 @@ public final class BackendServer {
         String path = ex.getRequestURI().getPath();   // path only, also for absolute URIs
         String key = path.replaceAll("^/+|/+$", "");
         Route route = routes.get(key);
+        if (route == null && key.startsWith("files/")) route = this::file;
+        JSONObject pages = data.getJSONObject("pages");
+        if (route == null && pages != null && pages.containsKey(key)) route = this::page;
         int status = 200;
         Object out;
         if (route == null) {
@@ -108,11 +344,13 @@ public final class BackendServer {
         } else {
             try {
                 Req req = decode(ex, key);
+                if (signed.contains(key) && req.params().getString("sign") == null) throw new Fail("SIGN_ERROR", "缺少签名");
                 checkSign(req.params());
                 Object result;
                 synchronized (data) { result = route.handle(req); }
                 out = result instanceof Raw ? result : envelope("SUCCESS", "成功", result);
             } catch (Fail f) {
+                if (f.code.equals("NOT_FOUND")) status = 404;
                 out = envelope(f.code, f.getMessage(), null);
             } catch (Exception e) {
                 out = envelope("ERROR", "服务器异常: " + e, null);
@@ -203,7 +441,7 @@ public final class BackendServer {
     /** Splits a multipart body; ISO-8859-1 maps bytes 1:1 so file bytes survive intact. */
     private static void parseMultipart(byte[] body, String boundary, Map<String, String> fields, Map<String, List<FilePart>> files) {
         String all = new String(body, StandardCharsets.ISO_8859_1);
-        for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary))) {
+        for (String part : all.split("--" + Pattern.quote(boundary))) {
             int sep = part.indexOf("\r\n\r\n");
             if (sep < 0) continue;                            // preamble or closing "--"
             String head = part.substring(0, sep);
@@ -225,8 +463,29 @@ public final class BackendServer {
     }
 
     private static String headerParam(String head, String key) {
-        var m = java.util.regex.Pattern.compile("[;\\s]" + key + "=\"([^\"]*)\"").matcher(head);
+        Matcher m = Pattern.compile("[;\\s]" + key + "=\"([^\"]*)\"").matcher(head);
         return m.find() ? m.group(1) : null;
+    }
+
+    /** Seed strings "@today", "@today-2 10:00:00", "@today+1 09:30" become dates relative to the start day. */
+    private static Object resolveDates(Object node) {
+        if (node instanceof JSONObject o) {
+            JSONObject r = new JSONObject(true);
+            o.forEach((k, v) -> r.put(relativeDate(k), resolveDates(v)));
+            return r;
+        }
+        if (node instanceof JSONArray a) {
+            JSONArray r = new JSONArray();
+            a.forEach(x -> r.add(resolveDates(x)));
+            return r;
+        }
+        return node instanceof String s ? relativeDate(s) : node;
+    }
+
+    private static String relativeDate(String s) {
+        Matcher m = Pattern.compile("@today([+-]\\d+)?(.*)").matcher(s);
+        if (!m.matches()) return s;
+        return LocalDate.now().plusDays(m.group(1) == null ? 0 : Integer.parseInt(m.group(1))) + m.group(2);
     }
 
     // ---- signing (mirrors the app's RequestSigner.sign) -------------------------------------
@@ -264,7 +523,181 @@ public final class BackendServer {
         }
     }
 
-    // ---- handlers -------------------------------------------------------------------------
+    // ---- shared lookups -------------------------------------------------------------------
+
+    private static String today() { return LocalDate.now().toString(); }
+
+    private static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
+
+    /** The objects of an array member (an empty list when absent). */
+    @SuppressWarnings("unchecked")
+    private static List<JSONObject> list(JSONObject o, String key) {
+        JSONArray a = o == null ? null : o.getJSONArray(key);
+        return a == null ? new ArrayList<>() : (List<JSONObject>) (List<?>) a;
+    }
+
+    /** A copy with just the named members, in that order. */
+    private static JSONObject pick(JSONObject src, String... keys) {
+        JSONObject o = new JSONObject(true);
+        for (String k : keys) if (src.containsKey(k)) o.put(k, src.get(k));
+        return o;
+    }
+
+    private static String opt(JSONObject o, String key, String dflt) {
+        String v = o.getString(key);
+        return v == null ? dflt : v;
+    }
+
+    private static JSONArray array(Collection<?> items) {
+        JSONArray a = new JSONArray();
+        a.addAll(items);
+        return a;
+    }
+
+    /** One page of records in the shape the app's paged lists read. */
+    private static JSONObject page(List<JSONObject> all, int current, int size) {
+        current = Math.max(current, 1);
+        size = size <= 0 ? 10 : size;
+        JSONObject o = new JSONObject(true);
+        o.put("current", current);
+        o.put("size", size);
+        o.put("total", all.size());
+        o.put("pages", (all.size() + size - 1) / size);
+        o.put("searchCount", true);
+        o.put("records", array(all.stream().skip((long) (current - 1) * size).limit(size).toList()));
+        return o;
+    }
+
+    private JSONObject merchants() { return data.getJSONObject("merchants"); }
+
+    /** The merchant the request names: by userId or shopId (= the login userId), else by shopCode. */
+    private JSONObject shop(Req req) {
+        String id = req.str("userId").isEmpty() ? req.str("shopId") : req.str("userId");
+        JSONObject m;
+        if (!id.isEmpty()) {
+            m = merchants().getJSONObject(id);
+        } else {
+            String code = req.need("shopCode");
+            m = merchants().values().stream().map(JSONObject.class::cast)
+                    .filter(x -> code.equals(x.getString("shopCode"))).findFirst().orElse(null);
+        }
+        if (m == null) throw new Fail("SHOP_ERROR", "网点不存在");
+        return m;
+    }
+
+    private Found voucher(String code) {
+        for (Object m : merchants().values())
+            for (JSONObject v : list((JSONObject) m, "vouchers"))
+                if (code.equals(v.getString("orderId"))) return new Found((JSONObject) m, v);
+        throw new Fail("ORDER_ERROR", "券码不存在");
+    }
+
+    /** The voucher named by the request's key, which must belong to the requesting merchant. */
+    private JSONObject voucherAt(Req req, JSONObject shop, String key) {
+        Found f = voucher(req.need(key));
+        if (f.shop() != shop) throw new Fail("ORDER_ERROR", "该券码不能在本网点使用");
+        return f.v();
+    }
+
+    private static void usable(JSONObject v) {
+        switch (v.getString("status")) {
+            case "used" -> throw new Fail("ORDER_USED", "该券码已使用");
+            case "frozen" -> throw new Fail("90000000", v.getString("orderId"));
+            default -> { }
+        }
+        String validTo = v.getString("validTo");
+        if (validTo != null && validTo.compareTo(today()) < 0) throw new Fail("ORDER_EXPIRED", "该券码已过期");
+    }
+
+    private static boolean isPa(JSONObject v) { return v.getBooleanValue("pa"); }
+
+    private static String sourceCode(JSONObject v) { return opt(v, "sourceCode", isPa(v) ? PA_SOURCE : "10000001"); }
+
+    /** [activity item, activity] of the merchant's service with that activity id, or null. */
+    private static JSONObject[] activity(JSONObject shop, String activityId) {
+        for (JSONObject item : list(shop, "services"))
+            for (JSONObject a : list(item, "activityList"))
+                if (a.getString("activityId").equals(activityId)) return new JSONObject[]{item, a};
+        return null;
+    }
+
+    private static String serviceName(JSONObject shop, JSONObject v) {
+        if (v.containsKey("serviceName")) return v.getString("serviceName");
+        JSONObject[] a = activity(shop, v.getString("activityId"));
+        return a == null ? "" : a[1].getString("activityName");
+    }
+
+    private static JSONObject find(List<JSONObject> items, String key, String value) {
+        return items.stream().filter(x -> value.equals(x.getString(key))).findFirst().orElse(null);
+    }
+
+    private static JSONObject oil(JSONObject shop, String oilNo) {
+        JSONObject o = find(list(shop, "oils"), "oilNo", oilNo);
+        if (o == null) throw new Fail("OIL_ERROR", "油品不存在: " + oilNo);
+        return o;
+    }
+
+    private JSONObject appointment(String orderNo) {
+        for (Object m : merchants().values()) {
+            JSONObject a = find(list((JSONObject) m, "appointments"), "orderNo", orderNo);
+            if (a != null) return a;
+        }
+        throw new Fail("ORDER_ERROR", "订单不存在");
+    }
+
+    private JSONObject newsItem(int id) {
+        for (Object m : merchants().values())
+            for (JSONObject n : list((JSONObject) m, "news"))
+                if (n.getIntValue("id") == id) return n;
+        throw new Fail("PARAM_ERROR", "消息不存在: " + id);
+    }
+
+    private List<Integer> ids(Req req) {
+        JSONArray ids = req.params().getJSONArray("ids");
+        if (ids == null || ids.isEmpty()) throw new Fail("PARAM_ERROR", "缺少参数: ids");
+        return ids.toJavaList(Integer.class);
+    }
+
+    // ---- files ----------------------------------------------------------------------------
+
+    private static boolean isImage(byte[] b) {
+        String head = new String(b, 0, Math.min(b.length, 12), StandardCharsets.ISO_8859_1);
+        return b.length > 8 && (head.startsWith("\u00ff\u00d8\u00ff") || head.startsWith("\u0089PNG") || head.startsWith("GIF8")
+                || head.startsWith("BM") || (head.startsWith("RIFF") && head.startsWith("WEBP", 8)));
+    }
+
+    /** Keeps an uploaded image and returns the URL it is served at. */
+    private String store(FilePart p) {
+        if (!isImage(p.bytes())) throw new Fail("FILE_ERROR", "请上传有效的图片: " + p.filename());
+        String name = p.filename();
+        String ext = name.lastIndexOf('.') >= 0 ? name.substring(name.lastIndexOf('.')).toLowerCase(Locale.ROOT) : ".jpg";
+        String stored = "u" + (uploads.size() + 1) + ext.replaceAll("[^.a-z0-9]", "");
+        uploads.put(stored, p);
+        return FILE_URL + stored;
+    }
+
+    /** True for URLs this server hands out: uploads and the seed's files. */
+    private boolean served(String url) {
+        if (url == null || !url.startsWith(FILE_URL)) return false;
+        String name = url.substring(FILE_URL.length());
+        return uploads.containsKey(name) || (!name.contains("/") && new File(seedDir, "files/" + name).isFile());
+    }
+
+    private Object file(Req req) throws IOException {
+        String name = req.path().substring("files/".length());
+        FilePart p = uploads.get(name);
+        if (p != null) return new Raw(p.contentType(), p.bytes());
+        File f = new File(seedDir, "files/" + name);
+        if (name.contains("/") || !f.isFile()) throw new Fail("NOT_FOUND", "文件不存在");
+        return new Raw(name.endsWith(".png") ? "image/png" : "image/jpeg", Files.readAllBytes(f.toPath()));
+    }
+
+    private Object page(Req req) {
+        String html = data.getJSONObject("pages").getString(req.path());
+        return new Raw("text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- handlers: start, login -----------------------------------------------------------
 
     private Object versionCheck(Req req) {
         String current = req.need("versionNo");
@@ -313,8 +746,585 @@ public final class BackendServer {
     private void recordSession(String name, JSONObject profile) {
         JSONObject s = new JSONObject(true);
         s.put("userId", profile.get("userId"));
-        s.put("loginTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        s.put("loginTime", now());
         if (!data.containsKey("sessions")) data.put("sessions", new JSONObject(true));
         data.getJSONObject("sessions").put(name, s);
+    }
+
+    // ---- handlers: home -------------------------------------------------------------------
+
+    private Object homeInfo(Req req) {
+        req.need("userId");
+        JSONObject shop = shop(req);
+        JSONObject o = new JSONObject(true);
+        o.put("unreadCount", count(list(shop, "news"), n -> n.getIntValue("readStatus") == 0));
+        o.put("waitOrderCount", count(list(shop, "appointments"), a -> "2".equals(a.getString("receiptStatus"))));
+        return o;
+    }
+
+    private Object mallOrderSum(Req req) {
+        req.need("shopCode");
+        JSONObject o = new JSONObject(true);
+        o.put("notDeliveryNum", count(list(shop(req), "mallOrders"), m -> "notDelivered".equals(m.getString("status"))));
+        return o;
+    }
+
+    // ---- handlers: redeeming a voucher ----------------------------------------------------
+
+    /** checkOrder.jhtm: is the code usable here, and which screen (serviceType) comes next. */
+    private Object checkVoucher(Req req) {
+        JSONObject shop = shop(req);
+        JSONObject v = voucherAt(req, shop, "orderId");
+        if (isPa(v)) throw new Fail("ORDER_ERROR", "平安券码请在平安核销入口验证");
+        usable(v);
+        JSONObject o = new JSONObject(true);
+        o.put("orderId", v.getString("orderId"));
+        o.put("serviceType", v.getIntValue("serviceType"));
+        o.put("isJumpH5", 0);
+        o.put("url", "");
+        o.put("serviceId", opt(v, "activityId", ""));
+        o.put("serviceName", serviceName(shop, v));
+        o.put("sourceCode", sourceCode(v));
+        o.put("sourceCustomize", "0");
+        o.put("isContractRule", "0");
+        o.put("systemVersion", opt(v, "systemVersion", "1"));
+        o.put("count", opt(v, "count", ""));
+        o.put("payAmount", opt(v, "payAmount", ""));
+        o.put("wechatPay", opt(v, "wechatPay", ""));
+        o.put("aliPay", opt(v, "aliPay", ""));
+        o.put("validCodeEnabled", v.getBooleanValue("validCodeEnabled"));
+        JSONArray oils = new JSONArray();
+        for (JSONObject want : list(v, "oilList")) {
+            JSONObject stock = oil(shop, want.getString("oilNo"));
+            JSONObject row = pick(stock, "oilNo", "oilName", "brandName", "seriesName", "viscosity", "level", "capacity");
+            row.put("typeName", stock.getString("type"));
+            row.put("oilNumber", want.getString("oilNumber"));
+            oils.add(row);
+        }
+        o.put("oilList", oils);
+        return o;
+    }
+
+    /** useOrder: consumes the voucher for the chosen service; the app reads the raw top-level orderVO. */
+    private Object useVoucher(Req req) {
+        JSONObject shop = shop(req);
+        JSONObject v = voucherAt(req, shop, "orderId");
+        usable(v);
+        if (!req.str("sourceCode").equals(sourceCode(v))) throw new Fail("ORDER_ERROR", "券码来源不匹配");
+        String serviceId = req.need("serviceId");
+        int type = v.getIntValue("serviceType");
+        JSONObject choice = null;
+        String name;
+        if (isPa(v)) {
+            JSONObject p = find(list(v, "products"), "serviceId", serviceId);
+            if (p == null) throw new Fail("ORDER_ERROR", "服务项目不匹配");
+            JSONObject inspect = v.getJSONObject("inspect");
+            if (!list(p, "inspect").isEmpty() && (inspect == null || !serviceId.equals(inspect.getString("serviceId"))))
+                throw new Fail("ORDER_ERROR", "请先上传服务照片");
+            name = p.getString("serviceName");
+        } else if (type == 1 || type == 2) {
+            choice = find(list(v, "choices"), "activityId", serviceId);
+            if (choice == null) throw new Fail("ORDER_ERROR", "请选择可用的服务");
+            name = choice.getString("activityName");
+        } else {
+            if (!serviceId.equals(v.getString("activityId"))) throw new Fail("ORDER_ERROR", "服务项目不匹配");
+            name = serviceName(shop, v);
+        }
+        if (type == 4 && !v.containsKey("safety")) throw new Fail("ORDER_ERROR", "请先提交安全检测结果");
+        if (type == 5 && !v.containsKey("repair")) throw new Fail("ORDER_ERROR", "请先提交钣喷照片");
+        if (v.getBooleanValue("validCodeEnabled")) {
+            String code = req.str("validCode");
+            if (code.isEmpty()) throw new Fail("VALID_CODE_ERROR", "请输入验证码");
+            if (!code.equals(v.getString("sentCode"))) throw new Fail("VALID_CODE_ERROR", "验证码错误");
+        }
+        if (Boolean.FALSE.equals(v.getBoolean("customerConfirmed")))
+            throw new Fail("20000001", "该服务需车主在手机上确认后才能核销，请提醒车主确认");
+        int price = type == 1 ? Integer.parseInt(opt(choice, "usePrice", "0")) : 0;
+        int balance = Integer.parseInt(opt(v, "count", "0"));
+        if (price > balance) throw new Fail("BALANCE_ERROR", "账户余额不足");
+        for (JSONObject want : list(v, "oilList"))
+            if (oil(shop, want.getString("oilNo")).getIntValue("num") < want.getIntValue("oilNumber"))
+                throw new Fail("OIL_ERROR", "油品库存不足: " + oil(shop, want.getString("oilNo")).getString("oilName"));
+        // every check passed: consume
+        for (JSONObject want : list(v, "oilList")) {
+            JSONObject stock = oil(shop, want.getString("oilNo"));
+            stock.put("num", stock.getIntValue("num") - want.getIntValue("oilNumber"));
+        }
+        if (type == 1) v.put("count", String.valueOf(balance - price));
+        v.put("status", "used");
+        v.put("usedTime", now());
+        v.put("serviceId", serviceId);
+        v.put("usedService", name);
+        v.remove("sentCode");
+        if (isPa(v)) v.put("writeOff", "common");
+        JSONObject vo = new JSONObject(true);
+        vo.put("orderId", v.getString("orderId"));
+        vo.put("systemVersion", opt(v, "systemVersion", "1"));
+        vo.put("sourceCode", sourceCode(v));
+        vo.put("offlineCreditCardAmount", v.getDoubleValue("offlineCreditCardAmount"));
+        vo.put("showOfflineAmount", v.getIntValue("showOfflineAmount"));
+        vo.put("reachLimitText", opt(v, "reachLimitText", ""));
+        JSONObject out = envelope("SUCCESS", "核销成功", null);
+        out.put("orderVO", vo);
+        return new Raw("application/json;charset=utf-8", JSON.toJSONString(out).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** getValidCode: "texts" the customer a code (kept on the voucher; the seed may fix it as smsCode). */
+    private Object validCode(Req req) {
+        JSONObject v = voucher(req.need("orderId")).v();
+        usable(v);
+        if (!v.getBooleanValue("validCodeEnabled")) throw new Fail("ORDER_ERROR", "该券码无需验证码");
+        if (!req.need("sourceCode").equals(sourceCode(v))) throw new Fail("ORDER_ERROR", "券码来源不匹配");
+        v.put("sentCode", opt(v, "smsCode", String.format("%06d", random.nextInt(1_000_000))));
+        String phone = opt(v, "customerPhone", "");
+        JSONObject o = new JSONObject(true);
+        o.put("telephone", phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
+        return o;
+    }
+
+    /** querySourceActivity: the services a points voucher (serviceType 1) can be spent on. */
+    private Object sourceActivities(Req req) {
+        JSONObject v = voucherAt(req, shop(req), "userName");
+        usable(v);
+        return array(list(v, "choices").stream()
+                .map(c -> pick(c, "activityId", "activityName", "imagePath", "usePrice", "activitySize")).toList());
+    }
+
+    private Object saveSafety(Req req) {
+        JSONObject v = voucherAt(req, shop(req), "orderId");
+        usable(v);
+        if (v.getIntValue("serviceType") != 4) throw new Fail("ORDER_ERROR", "该券码不是安全检测服务");
+        if (!req.need("serviceId").equals(v.getString("activityId"))) throw new Fail("ORDER_ERROR", "服务项目不匹配");
+        for (String k : SAFETY_CHECKS)
+            if (!req.need(k).matches("[01]")) throw new Fail("PARAM_ERROR", "检测结果无效: " + k);
+        JSONObject safety = pick(req.params(), SAFETY_CHECKS);
+        safety.put("time", now());
+        v.put("safety", safety);
+        return null;
+    }
+
+    /** checkOrder (v2.1): the photos a paint-repair voucher needs. */
+    private Object repairTemplate(Req req) {
+        JSONObject shop = shop(req);
+        JSONObject v = voucherAt(req, shop, "orderId");
+        usable(v);
+        if (v.getIntValue("serviceType") != 5) throw new Fail("ORDER_ERROR", "该券码不是钣金喷漆服务");
+        JSONObject repair = v.getJSONObject("repair");
+        JSONObject saved = repair == null ? new JSONObject() : repair.getJSONObject("images");
+        JSONObject o = new JSONObject(true);
+        o.put("orderId", v.getString("orderId"));
+        o.put("serviceId", v.getString("activityId"));
+        o.put("serviceName", serviceName(shop, v));
+        o.put("serviceType", "5");
+        o.put("sourceCode", sourceCode(v));
+        o.put("systemVersion", opt(v, "systemVersion", "1"));
+        JSONArray images = new JSONArray();
+        for (JSONObject t : list(data, "paintRepairImages")) {
+            JSONObject img = pick(t, "imageName", "isCheckCarNo", "isRequired");
+            img.put("imagePath", opt(saved, t.getString("imageName"), ""));
+            images.add(img);
+        }
+        o.put("imageList", images);
+        return o;
+    }
+
+    /** checkFileContent: the photo taken for a voucher must be a real image. */
+    private Object checkFile(Req req) {
+        JSONObject v = voucher(req.need("orderId")).v();
+        if (!"1".equals(req.str("type"))) throw new Fail("PARAM_ERROR", "不支持的文件类型");
+        if (!req.str("sourceCode").equals(sourceCode(v))) throw new Fail("ORDER_ERROR", "券码来源不匹配");
+        FilePart file = req.files("file").get(0);
+        if (!isImage(file.bytes())) throw new Fail("FILE_ERROR", "请上传有效的图片");
+        return new JSONObject();
+    }
+
+    private Object uploadFiles(Req req) {
+        return array(req.files("fileList").stream().map(this::store).toList());
+    }
+
+    private Object saveRepair(Req req) {
+        JSONObject v = voucherAt(req, shop(req), "orderId");
+        usable(v);
+        if (v.getIntValue("serviceType") != 5) throw new Fail("ORDER_ERROR", "该券码不是钣金喷漆服务");
+        if (!req.need("serviceId").equals(v.getString("activityId"))) throw new Fail("ORDER_ERROR", "服务项目不匹配");
+        JSONObject images = new JSONObject(true);
+        for (JSONObject img : list(req.params(), "imageList")) {
+            String path = img.getString("imagePath");
+            if (path == null || path.isEmpty()) continue;
+            if (!served(path)) throw new Fail("FILE_ERROR", "图片地址无效: " + img.getString("imageName"));
+            images.put(img.getString("imageName"), path);
+        }
+        for (JSONObject t : list(data, "paintRepairImages"))
+            if ("1".equals(t.getString("isRequired")) && !images.containsKey(t.getString("imageName")))
+                throw new Fail("PARAM_ERROR", "请上传" + t.getString("imageName"));
+        JSONObject repair = new JSONObject(true);
+        repair.put("orderType", req.str("orderType"));
+        repair.put("images", images);
+        repair.put("time", now());
+        v.put("repair", repair);
+        return null;
+    }
+
+    // ---- handlers: PA vouchers (product choice, service photos) ---------------------------
+
+    private JSONObject paVoucher(JSONObject v) {
+        if (!isPa(v)) throw new Fail("ORDER_ERROR", "该券码不是平安券码");
+        return v;
+    }
+
+    private JSONArray inspectList(JSONObject v, JSONObject product) {
+        JSONObject saved = v.getJSONObject("inspect");
+        JSONObject images = saved != null && product.getString("serviceId").equals(saved.getString("serviceId"))
+                ? saved.getJSONObject("images") : new JSONObject();
+        JSONArray out = new JSONArray();
+        for (Object no : product.getJSONArray("inspect")) {
+            JSONObject t = data.getJSONObject("inspectTemplates").getJSONObject(no.toString());
+            JSONObject item = new JSONObject(true);
+            item.put("inspectContentNo", no);
+            item.putAll(pick(t, "templateName", "demoPhotoUrl", "uploadNum"));
+            item.put("imagePath", images.containsKey(no.toString()) ? images.getJSONArray(no.toString()) : new JSONArray());
+            out.add(item);
+        }
+        return out;
+    }
+
+    private static JSONObject paBean(JSONObject v, List<JSONObject> products, JSONArray inspect) {
+        JSONObject o = new JSONObject(true);
+        o.put("orderId", v.getString("orderId"));
+        o.put("sourceCode", sourceCode(v));
+        o.put("serviceType", "0");
+        o.put("isJumpH5", "0");
+        o.put("isContractRule", "0");
+        o.put("url", "");
+        o.put("sourceCustomize", "0");
+        o.put("areaId", "");
+        o.put("productInfoList", array(products.stream().map(p -> pick(p, "productId", "serviceId", "serviceName"))
+                .toList()));
+        o.put("inspectInfoList", inspect);
+        return o;
+    }
+
+    /** checkPaOrder: one product (with its photo items) goes straight on, several ask for a choice. */
+    private Object checkPa(Req req) {
+        JSONObject v = paVoucher(voucherAt(req, shop(req), "orderId"));
+        usable(v);
+        List<JSONObject> products = list(v, "products");
+        return paBean(v, products, products.size() == 1 ? inspectList(v, products.get(0)) : new JSONArray());
+    }
+
+    private Object choosePa(Req req) {
+        JSONObject v = paVoucher(voucher(req.need("orderId")).v());
+        usable(v);
+        JSONObject p = find(list(v, "products"), "productId", req.need("productId"));
+        if (p == null) throw new Fail("ORDER_ERROR", "服务不存在");
+        v.put("chosenProductId", p.getString("productId"));
+        return paBean(v, List.of(), inspectList(v, p));
+    }
+
+    /** uploadInspectFile: files named "<inspectContentNo>.<ext>", answered grouped by item. */
+    private Object uploadInspect(Req req) {
+        paVoucher(voucher(req.need("orderId")).v());
+        Map<String, JSONArray> byItem = new LinkedHashMap<>();
+        for (FilePart f : req.files("fileList")) {
+            String no = f.filename().contains(".") ? f.filename().substring(0, f.filename().indexOf('.')) : f.filename();
+            if (!data.getJSONObject("inspectTemplates").containsKey(no)) throw new Fail("FILE_ERROR", "未知的检查项: " + no);
+            byItem.computeIfAbsent(no, k -> new JSONArray()).add(store(f));
+        }
+        JSONArray imageList = new JSONArray();
+        byItem.forEach((no, paths) -> {
+            JSONObject img = new JSONObject(true);
+            img.put("imageName", no);
+            img.put("imagePath", paths);
+            imageList.add(img);
+        });
+        JSONObject o = new JSONObject(true);
+        o.put("imageList", imageList);
+        return o;
+    }
+
+    private Object saveInspect(Req req) {
+        JSONObject v = paVoucher(voucherAt(req, shop(req), "orderId"));
+        if ("frozen".equals(v.getString("status"))) usable(v);
+        JSONObject p = find(list(v, "products"), "serviceId", req.need("serviceId"));
+        if (p == null) throw new Fail("ORDER_ERROR", "服务项目不匹配");
+        JSONObject images = new JSONObject(true);
+        for (JSONObject img : list(req.params(), "imageList")) {
+            JSONArray given = img.getJSONArray("imagePath");
+            List<String> paths = given == null ? List.of() : given.toJavaList(String.class);
+            for (String path : paths) if (!served(path)) throw new Fail("FILE_ERROR", "图片地址无效: " + path);
+            if (!paths.isEmpty()) images.put(img.getString("imageName"), array(paths));
+        }
+        for (Object no : p.getJSONArray("inspect")) {
+            String name = data.getJSONObject("inspectTemplates").getJSONObject(no.toString()).getString("templateName");
+            if (!images.containsKey(no.toString())) throw new Fail("PARAM_ERROR", name + "最少需要上传一张照片");
+        }
+        JSONObject inspect = new JSONObject(true);
+        inspect.put("serviceId", p.getString("serviceId"));
+        inspect.put("status", "inspecting");
+        inspect.put("images", images);
+        inspect.put("time", now());
+        v.put("inspect", inspect);
+        return null;
+    }
+
+    /** updateInspect: the saved service photos, to be replaced. */
+    private Object updateInspect(Req req) {
+        JSONObject v = paVoucher(voucher(req.need("orderId")).v());
+        JSONObject inspect = v.getJSONObject("inspect");
+        if (inspect == null) throw new Fail("ORDER_ERROR", "该订单没有服务照片");
+        JSONObject p = find(list(v, "products"), "serviceId", inspect.getString("serviceId"));
+        return paBean(v, List.of(p), inspectList(v, p));
+    }
+
+    // ---- handlers: appointments -----------------------------------------------------------
+
+    private List<JSONObject> slots(String ampmType) {
+        return list(data, "slots").stream().filter(s -> s.getString("ampmType").equals(ampmType)).toList();
+    }
+
+    private static Set<String> closed(JSONObject shop, String date) {
+        JSONObject all = shop.getJSONObject("closedSlots");
+        JSONArray ids = all == null ? null : all.getJSONArray(date);
+        return ids == null ? new HashSet<>() : new HashSet<>(ids.toJavaList(String.class));
+    }
+
+    /** "2" for past days (nothing to set), "1" when every slot of the half day is closed, else "0". */
+    private String halfStatus(JSONObject shop, String date, String ampmType) {
+        if (date.compareTo(today()) < 0) return "2";
+        Set<String> closed = closed(shop, date);
+        return slots(ampmType).stream().allMatch(s -> closed.contains(s.getString("appointTimeId"))) ? "1" : "0";
+    }
+
+    private Object dayOrders(Req req) {
+        JSONObject shop = shop(req);
+        String date = req.need("appointDate");
+        JSONArray am = new JSONArray(), pm = new JSONArray();
+        for (JSONObject a : list(shop, "appointments")) {
+            String at = a.getString("appointDateTime");
+            if (!at.startsWith(date)) continue;
+            JSONObject row = pick(a, "orderNo", "appointDateTime", "carLogo", "carName");
+            (at.substring(11).compareTo("12:00") < 0 ? am : pm).add(row);
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("amStatus", halfStatus(shop, date, "-2"));
+        o.put("amShowStatus", halfStatus(shop, date, "-2"));
+        o.put("amList", am);
+        o.put("pmStatus", halfStatus(shop, date, "-1"));
+        o.put("pmShowStatus", halfStatus(shop, date, "-1"));
+        o.put("pmList", pm);
+        return o;
+    }
+
+    private Object dayPlan(Req req) {
+        JSONObject shop = shop(req);
+        String date = req.need("appointDate");
+        String half = req.need("ampmType");
+        if (!half.equals("-2") && !half.equals("-1")) throw new Fail("PARAM_ERROR", "时段类型无效");
+        Set<String> closed = closed(shop, date);
+        JSONArray list = new JSONArray();
+        for (JSONObject s : slots(half)) {
+            JSONObject row = pick(s, "appointTimeId", "appointTimeName");
+            row.put("appointStatus", closed.contains(s.getString("appointTimeId")) ? "1" : "0");
+            list.add(row);
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("appointScheduleTimeList", list);
+        return o;
+    }
+
+    private Object saveDayPlan(Req req) {
+        JSONObject shop = shop(req);
+        String date = req.need("appointDate");
+        if (date.compareTo(today()) < 0) throw new Fail("PARAM_ERROR", "不能修改过去日期的预约时间");
+        List<JSONObject> items = list(req.params(), "appointScheduleTimeList");
+        if (items.isEmpty()) throw new Fail("PARAM_ERROR", "缺少参数: appointScheduleTimeList");
+        Set<String> closed = closed(shop, date);
+        for (JSONObject item : items) {
+            String id = item.getString("appointTimeId");
+            if (find(list(data, "slots"), "appointTimeId", String.valueOf(id)) == null)
+                throw new Fail("PARAM_ERROR", "预约时段不存在: " + id);
+            String status = item.getString("appointStatus");
+            if ("1".equals(status)) closed.add(id);
+            else if ("0".equals(status)) closed.remove(id);
+            else throw new Fail("PARAM_ERROR", "预约状态无效: " + status);
+        }
+        if (!shop.containsKey("closedSlots")) shop.put("closedSlots", new JSONObject(true));
+        shop.getJSONObject("closedSlots").put(date, array(new TreeSet<>(closed)));
+        return null;
+    }
+
+    private Object receiptStatus(Req req) {
+        return appointment(req.need("orderNo")).getString("receiptStatus");
+    }
+
+    /** receipt type "1": the merchant accepts orders still waiting ("2"); they become accepted ("3"). */
+    private Object receipt(Req req) {
+        if (!"1".equals(req.need("type"))) throw new Fail("PARAM_ERROR", "不支持的操作类型");
+        JSONArray nos = req.params().getJSONArray("orderNoList");
+        if (nos == null || nos.isEmpty()) throw new Fail("PARAM_ERROR", "缺少参数: orderNoList");
+        List<JSONObject> orders = nos.toJavaList(String.class).stream().map(this::appointment).toList();
+        for (JSONObject a : orders)
+            if (!"2".equals(a.getString("receiptStatus"))) throw new Fail("ORDER_ERROR", "订单已处理: " + a.getString("orderNo"));
+        orders.forEach(a -> { a.put("receiptStatus", "3"); a.put("receiptTime", now()); });
+        return null;
+    }
+
+    // ---- handlers: oil stock --------------------------------------------------------------
+
+    private Object oilPage(Req req) {
+        JSONObject shop = shop(req);
+        String content = req.str("content");
+        List<JSONObject> hits = list(shop, "oils").stream()
+                .filter(o -> o.getString("oilName").contains(content) || o.getString("brandName").contains(content))
+                .map(o -> pick(o, "oilNo", "oilName", "brandName", "capacity", "iconPath", "num")).toList();
+        return page(hits, req.params().getIntValue("pageNo"), req.params().getIntValue("pageSize"));
+    }
+
+    private Object oilDetail(Req req) {
+        return pick(oil(shop(req), req.need("oilNo")), "oilNo", "oilName", "brandName", "seriesName", "supplierName",
+                "level", "type", "viscosity", "capacity", "packageUnit", "iconPath");
+    }
+
+    // ---- handlers: notifications ----------------------------------------------------------
+
+    private Object newsList(Req req) {
+        req.need("userId");
+        JSONObject shop = shop(req);
+        int type = req.params().getIntValue("type");
+        String content = req.str("content");
+        Predicate<JSONObject> wanted = n -> (type == 0 || n.getIntValue("type") == type)
+                && (n.getString("topic").contains(content) || n.getString("content").contains(content));
+        List<JSONObject> hits = list(shop, "news").stream().filter(wanted)
+                .sorted(Comparator.comparing((JSONObject n) -> n.getString("createTime")).reversed())
+                .map(n -> pick(n, "id", "topic", "content", "createTime", "type", "readStatus", "orderNo", "spareField"))
+                .toList();
+        return page(hits, req.params().getIntValue("current"), req.params().getIntValue("pageSize"));
+    }
+
+    private Object markNewsRead(Req req) {
+        List<JSONObject> items = ids(req).stream().map(this::newsItem).toList();
+        items.forEach(n -> n.put("readStatus", 1));
+        return null;
+    }
+
+    private Object deleteNews(Req req) {
+        List<JSONObject> items = ids(req).stream().map(this::newsItem).toList();
+        for (Object m : merchants().values()) list((JSONObject) m, "news").removeIf(items::contains);
+        return null;
+    }
+
+    /** Deletes all notifications of the merchant named by userId, else of the owner of the given ids. */
+    private Object deleteAllNews(Req req) {
+        JSONObject shop;
+        if (!req.str("userId").isEmpty()) {
+            shop = shop(req);
+        } else {
+            JSONObject first = newsItem(ids(req).get(0));
+            shop = merchants().values().stream().map(JSONObject.class::cast)
+                    .filter(m -> list(m, "news").contains(first)).findFirst().orElseThrow();
+        }
+        list(shop, "news").clear();
+        return null;
+    }
+
+    // ---- handlers: inspection results, statistics -----------------------------------------
+
+    private Object inspectionResult(Req req) {
+        JSONObject v = voucher(req.need("orderId")).v();
+        List<JSONObject> reviews = list(v, "reviews");
+        String number = req.str("rejectNumber");
+        JSONObject r = !number.isEmpty() ? find(reviews, "rejectNumber", number)
+                : reviews.isEmpty() ? null : reviews.get(reviews.size() - 1);
+        if (r == null) throw new Fail("NO_RESULT", "暂无审核结果");
+        JSONObject o = pick(r, "approvalStatus", "refuseReason", "uploadNumber", "uploadType", "lastUploadNumber",
+                "faildPhotoList");
+        o.put("orderId", v.getString("orderId"));
+        return o;
+    }
+
+    private Object shopServices(Req req) {
+        return array(list(shop(req), "services").stream().map(item -> {
+            JSONObject o = pick(item, "activityItemId", "activityItemName");
+            o.put("activityList", array(list(item, "activityList").stream()
+                    .map(a -> pick(a, "activityId", "activityName")).toList()));
+            return o;
+        }).toList());
+    }
+
+    /** getOrderStatistics: vouchers used at the shop between the two days, counted per service. */
+    private Object orderStatistics(Req req) {
+        JSONObject shop = shop(req);
+        String from = req.need("startTime").replace('/', '-'), to = req.need("endTime").replace('/', '-');
+        String activityId = req.str("activityId"), itemId = req.str("activityItemId");
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        Map<String, String> logos = new HashMap<>();
+        for (JSONObject v : list(shop, "vouchers")) {
+            if (isPa(v) || !"used".equals(v.getString("status"))) continue;
+            String day = v.getString("usedTime").substring(0, 10);
+            if (day.compareTo(from) < 0 || day.compareTo(to) > 0) continue;
+            String id = v.getString("serviceId");
+            JSONObject[] a = activity(shop, id);
+            if (!activityId.isEmpty() && !activityId.equals(id)) continue;
+            if (!itemId.isEmpty() && (a == null || !itemId.equals(a[0].getString("activityItemId")))) continue;
+            String name = a != null ? a[1].getString("activityName") : opt(v, "usedService", id);
+            counts.merge(name, 1, Integer::sum);
+            logos.put(name, a != null ? opt(a[1], "imagePath", "") : "");
+        }
+        int total = counts.values().stream().mapToInt(Integer::intValue).sum();
+        return array(counts.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).map(e -> {
+            JSONObject row = new JSONObject(true);
+            row.put("res", e.getKey());
+            row.put("count", String.valueOf(e.getValue()));
+            row.put("logo", logos.get(e.getKey()));
+            row.put("ratio", Math.round(e.getValue() * 10000.0 / total) / 100.0);
+            return row;
+        }).toList());
+    }
+
+    /** getOrderStatisticsPa: type 1 = the year's months, 2 = the month's totals, 3 = the month per service. */
+    private Object paStatistics(Req req) {
+        JSONObject shop = shop(req);
+        String type = req.need("type");
+        String time = type.equals("1") && req.str("timeInfo").isEmpty()
+                ? String.valueOf(LocalDate.now().getYear()) : req.need("timeInfo");
+        List<JSONObject> used = list(shop, "vouchers").stream().filter(v -> isPa(v) && "used".equals(v.getString("status"))
+                && v.getString("usedTime").startsWith(time)).toList();
+        Map<String, List<JSONObject>> groups = new TreeMap<>(Comparator.reverseOrder());
+        switch (type) {
+            case "1" -> used.forEach(v -> groups.computeIfAbsent(v.getString("usedTime").substring(0, 7), k -> new ArrayList<>())
+                    .add(v));
+            case "2" -> groups.put(time, used);
+            case "3" -> used.forEach(v -> groups.computeIfAbsent(v.getString("serviceId"), k -> new ArrayList<>()).add(v));
+            default -> throw new Fail("PARAM_ERROR", "统计类型无效");
+        }
+        JSONArray rows = new JSONArray();
+        groups.forEach((key, vs) -> {
+            JSONObject row = new JSONObject(true);
+            if (type.equals("3")) {
+                JSONObject p = find(list(vs.get(0), "products"), "serviceId", key);
+                row.put("serviceId", Integer.valueOf(key));
+                row.put("serviceName", p == null ? key : p.getString("serviceName"));
+                row.put("timeInfo", time);
+            } else {
+                row.put("timeInfo", key);
+            }
+            row.put("inspectingCount", count(vs, v -> "inspecting".equals(inspectStatus(v))));
+            row.put("inspectFailCount", count(vs, v -> "fail".equals(inspectStatus(v))));
+            row.put("serviceCompletedCount", vs.size());
+            row.put("goodCarerWriteOffCount", count(vs, v -> "goodCarer".equals(v.getString("writeOff"))));
+            row.put("thirdAppWriteOffCount", count(vs, v -> "thirdApp".equals(v.getString("writeOff"))));
+            row.put("commonWriteOffCount", count(vs, v -> "common".equals(opt(v, "writeOff", "common"))));
+            row.put("paySettlementCount", count(vs, v -> v.getBooleanValue("settled")));
+            rows.add(row);
+        });
+        return rows;
+    }
+
+    private static String inspectStatus(JSONObject v) {
+        return v.getJSONObject("inspect") == null ? null : v.getJSONObject("inspect").getString("status");
+    }
+
+    private static int count(List<JSONObject> items, Predicate<JSONObject> p) {
+        return (int) items.stream().filter(p).count();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Baidu location SDK (not served): the phone has no position fix, so a started client
-// answers each request with a location of type TypeServerError (no address), as the SDK does without a fix.
+// answers each request with a location of type TypeServerError (no address), as the SDK does without a fix;
+// before the user agreed to the privacy terms it answers nothing.
 package com.baidu.location;
 
 import android.content.Context;
@@ -19,7 +20,6 @@ public final class LocationClient {
     }
 
     public LocationClient(Context context) {
-        if (!agreed) throw new IllegalStateException("privacy not agreed");
     }
 
     public void setLocOption(LocationClientOption option) {
@@ -56,7 +56,7 @@ public final class LocationClient {
     }
 
     public int requestLocation() {
-        if (!started) return 1;
+        if (!started || !agreed) return 1;
         for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
             listener.onReceiveLocation(new BDLocation());
         }

@@ -15,6 +15,6 @@ public class CountdownEndListener implements CountdownView.OnCountdownEndListene
 
     @Override
     public void onEnd(CountdownView cv) {
-        CommonOrderListAdapter.getCountdownFinishListener(adapter).OnCountdownFinish(adapter.records.get(position).getOrderNo());
+        adapter.countdownFinishListener.OnCountdownFinish(adapter.records.get(position).getOrderNo());
     }
 }

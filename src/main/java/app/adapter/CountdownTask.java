@@ -38,7 +38,7 @@ public class CountdownTask extends AsyncTask<Void, Void, Long> {
     @Override
     public void onPostExecute(Long netWorkTime) {
         super.onPostExecute(netWorkTime);
-        long tiem= CommonOrderListAdapter.parseTimeMillis(adapter,!TextUtils.isEmpty(record.getUpdateCompleteTime())?
+        long tiem= adapter.parseDateToMillis(!TextUtils.isEmpty(record.getUpdateCompleteTime())?
                 record.getUpdateCompleteTime()
                 :record.getAppointmentSuccessTime());
         // 倒计时时长为20分钟

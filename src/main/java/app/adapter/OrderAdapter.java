@@ -123,8 +123,8 @@ public class OrderAdapter extends LoadMoreAdapter<OrderAdapter.OrderViewHolder, 
         }
 
         public final void updateActions(OrderBean bean,int position) {
-            actionButton.setTag(R.id.keyPosition,position);
-            unfreezeButton.setTag(R.id.keyPosition,position);
+            actionButton.setTag(R.id.position,position);
+            unfreezeButton.setTag(R.id.position,position);
             unfreezeButton.setVisibility(View.GONE);
             actionButton.setVisibility(View.GONE);
             if (bean.orderStatus == 5) {

@@ -20,6 +20,6 @@ public class OrderItemClickListener implements View.OnClickListener {
         if (ClickGuard.isFastClick()) {
             return;
         }
-        CommonOrderListAdapter.getItemClickListener(adapter).onItemClick(adapter.records.get(position).getOrderNo());
+        adapter.itemClickListener2.onItemClick(adapter.records.get(position).getOrderNo());
     }
 }

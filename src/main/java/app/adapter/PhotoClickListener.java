@@ -20,6 +20,6 @@ public class PhotoClickListener implements View.OnClickListener {
         if (ClickGuard.isFastClick()) {
             return;
         }
-        CommonOrderListAdapter.getLoadPhotoClickListener(adapter).onLoadPhotoClick(adapter.records.get(position).getOrderNo());
+        adapter.loadPhotoClickListener.onLoadPhotoClick(adapter.records.get(position).getOrderNo());
     }
 }

@@ -20,6 +20,6 @@ public class ReceiptClickListener implements View.OnClickListener {
         if (ClickGuard.isFastClick()) {
             return;
         }
-        CommonOrderListAdapter.getReceiptClickListener(adapter).onReceiptClick(adapter.records.get(position).getOrderNo());
+        adapter.receiptClickListener.onReceiptClick(adapter.records.get(position).getOrderNo());
     }
 }

@@ -27,7 +27,7 @@ public final class VerificationCallback extends ResultObserver<VerificationBean>
     }
 
     @Override
-    public void showError(@NotNull BaseBean<Object> error) {
+    public void showError(@NotNull BaseBean error) {
         super.showError(error);
         viewModel.getVerificationLiveData().postValue(new VerificationBean());
     }

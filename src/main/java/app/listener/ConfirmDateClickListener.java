@@ -1,5 +1,7 @@
 package app.listener;
 
+import android.text.TextUtils;
+
 import android.view.View;
 
 import com.zenmelor.mvp.base.BaseApplication;
@@ -15,8 +17,8 @@ public class ConfirmDateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String time = SelectDateDialog.getTabLayout(dialog).getTabAt(SelectDateDialog.getTabLayout(dialog).getSelectedTabPosition()).getText().toString();
-        SelectDateDialog.getListener(dialog).onDateSelected(time, BaseApplication.selectedDate, BaseApplication.selectedDateLabel, SelectDateDialog.getTabIndex(dialog), BaseApplication.selectedDateExtra);
+        String time = dialog.tabLayout.getTabAt(dialog.tabLayout.getSelectedTabPosition()).getText().toString();
+        dialog.listener.onTimeSelected(time, BaseApplication.appointTimeName, !TextUtils.isEmpty(BaseApplication.appointTimeId), dialog.tabIndex, BaseApplication.appointTimeId);
         dialog.dismiss();
     }
 }

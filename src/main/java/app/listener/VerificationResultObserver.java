@@ -9,7 +9,7 @@ import com.zenmelor.view.VerificationDialog;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class VerificationResultObserver<T> implements Observer<VerificationBean> {
+public final class VerificationResultObserver implements Observer<VerificationBean> {
     public final VerificationDialog dialog;
 
     public VerificationResultObserver(VerificationDialog dialog) {

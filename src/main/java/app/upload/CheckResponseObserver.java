@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 校验卷码是否可用返回，展示提示或跳转对应页面
  */
-public final class CheckResponseObserver<T> implements Observer<CheckPAResponse> {
+public final class CheckResponseObserver implements Observer<CheckPAResponse> {
     public final TelraTraCaptureActivity activity;
 
     public CheckResponseObserver(TelraTraCaptureActivity activity) {

@@ -19,7 +19,7 @@ public final class InspectionPhotoSubmitListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         if (!ClickGuard.isFastClick()) {
-            UploadInspectionPhotoActivity.submitImagesOf(this.activity);
+            this.activity.submitImages();
         }
 
     }

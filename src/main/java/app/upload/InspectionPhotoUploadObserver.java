@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class InspectionPhotoUploadObserver<T> implements Observer<UploadFileResponse> {
+public final class InspectionPhotoUploadObserver implements Observer<UploadFileResponse> {
     public final UploadInspectionPhotoActivity activity;
 
     public InspectionPhotoUploadObserver(UploadInspectionPhotoActivity activity) {
@@ -20,12 +20,12 @@ public final class InspectionPhotoUploadObserver<T> implements Observer<UploadFi
 
     @Override
     public final void onChanged(@Nullable UploadFileResponse it) {
-        this.activity. dismissDialog();
+        this.activity.hiddenDialog();
         if (it != null) {
             if (((UploadFileResponse)it).isSuccess()) {
                 Object data = ((UploadFileResponse)it).data;
                 if (data != null) {
-                    UploadInspectionPhotoActivity.uploadPhotosOf(this.activity, (List)data);
+                    this.activity.uploadPhotos((List)data);
                 }
             }
         } else {

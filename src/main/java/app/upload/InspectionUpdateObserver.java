@@ -2,18 +2,19 @@ package app.upload;
 
 import android.arch.lifecycle.Observer;
 
-import app.order.bean.SlotHolder;
 import app.util.ToastUtil;
 
 import com.zenmelor.mvp.bean.EmptyRespBean;
+import com.zenmelor.order.bean.UpdateReqEvent;
 import com.zenmelor.telratra.UploadInspectionPhotoActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.Nullable;
 
 /**
  * 上传质检照片页面，更新质检信息的返回
  */
-public final class InspectionUpdateObserver<T> implements Observer<EmptyRespBean> {
+public final class InspectionUpdateObserver implements Observer<EmptyRespBean> {
     public final UploadInspectionPhotoActivity activity;
 
     public InspectionUpdateObserver(UploadInspectionPhotoActivity activity) {
@@ -22,12 +23,12 @@ public final class InspectionUpdateObserver<T> implements Observer<EmptyRespBean
 
     @Override
     public final void onChanged(@Nullable EmptyRespBean it) {
-        this.activity.dismissDialog();
+        this.activity.hiddenDialog();
         if (it != null) {
             if (it.isSuccess()) {
                 ToastUtil.show("更新质检信息成功!");
-                SlotHolder message = new SlotHolder(UploadInspectionPhotoActivity.positionOf(this.activity));
-                h.a.a.e_2.a().a(message);
+                UpdateReqEvent message = new UpdateReqEvent(this.activity.getPosition());
+                EventBus.getDefault().post(message);
                 this.activity.finish();
             }
         }

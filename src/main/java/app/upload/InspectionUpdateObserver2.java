@@ -4,12 +4,12 @@ import android.arch.lifecycle.Observer;
 
 import app.util.ToastUtil;
 
-import com.zenmelor.mvp.bean.EmptyRespBean;
+import com.zenmelor.telratra.bean.CheckPAResponse;
 import com.zenmelor.telratra.UploadInspectionPhotoActivity;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class InspectionUpdateObserver2<T> implements Observer<EmptyRespBean> {
+public final class InspectionUpdateObserver2 implements Observer<CheckPAResponse> {
     public final UploadInspectionPhotoActivity activity;
 
     public InspectionUpdateObserver2(UploadInspectionPhotoActivity activity) {
@@ -17,14 +17,14 @@ public final class InspectionUpdateObserver2<T> implements Observer<EmptyRespBea
     }
 
     @Override
-    public final void onChanged(@Nullable EmptyRespBean it) {
-        activity.dismissDialog();
+    public final void onChanged(@Nullable CheckPAResponse it) {
+        activity.hiddenDialog();
         if (it != null) {
-            if (((EmptyRespBean)it).isSuccess()) {
+            if (((CheckPAResponse)it).isSuccess()) {
                 ToastUtil.show("更新成功");
                 this.activity.finish();
             } else {
-                ToastUtil.show(((EmptyRespBean)it).resultDesc);
+                ToastUtil.show(((CheckPAResponse)it).resultDesc);
             }
         }
 

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 选择服务页面，根据提交结果来转跳页面
  */
-public final class SelectServiceCheckObserver<T> implements Observer<CheckPAResponse> {
+public final class SelectServiceCheckObserver implements Observer<CheckPAResponse> {
     public final SelectServiceActivity activity;
 
     public SelectServiceCheckObserver(SelectServiceActivity activity) {

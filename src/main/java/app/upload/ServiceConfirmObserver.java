@@ -9,7 +9,7 @@ import com.zenmelor.telratra.UploadServicePhotoActivity;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class ServiceConfirmObserver<T> implements Observer<EmptyRespBean> {
+public final class ServiceConfirmObserver implements Observer<EmptyRespBean> {
     public final UploadServicePhotoActivity activity;
 
     public ServiceConfirmObserver(UploadServicePhotoActivity activity) {

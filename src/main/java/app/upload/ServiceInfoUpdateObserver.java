@@ -2,15 +2,16 @@ package app.upload;
 
 import android.arch.lifecycle.Observer;
 
-import app.order.bean.SlotHolder;
 import app.util.ToastUtil;
 
 import com.zenmelor.mvp.bean.EmptyRespBean;
+import com.zenmelor.order.bean.UpdateReqEvent;
 import com.zenmelor.telratra.UploadServicePhotoActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.Nullable;
 
-public final class ServiceInfoUpdateObserver<T> implements Observer<EmptyRespBean> {
+public final class ServiceInfoUpdateObserver implements Observer<EmptyRespBean> {
     public final UploadServicePhotoActivity activity;
 
     public ServiceInfoUpdateObserver(UploadServicePhotoActivity activity) {
@@ -19,11 +20,11 @@ public final class ServiceInfoUpdateObserver<T> implements Observer<EmptyRespBea
 
     @Override
     public final void onChanged(@Nullable EmptyRespBean it) {
-        activity.dismissDialog();
+        activity.hiddenDialog();
         if (it != null) {
             if (((EmptyRespBean)it).isSuccess()) {
                 ToastUtil.show("更新质检信息成功!");
-                h.a.a.e_2.a().a(new SlotHolder(UploadServicePhotoActivity.getPosition4(activity)));
+                EventBus.getDefault().post(new UpdateReqEvent(activity.getPosition()));
                 activity.finish();
             }
         }

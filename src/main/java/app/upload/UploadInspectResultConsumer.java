@@ -9,7 +9,7 @@ import com.zenmelor.telratra.bean.UploadInspectResp;
 
 import io.reactivex.functions.Consumer;
 
-public final class UploadInspectResultConsumer<T> implements Consumer<UploadInspectResp> {
+public final class UploadInspectResultConsumer implements Consumer<UploadInspectResp> {
     public final UploadServicePhotoActivity activity;
 
     public UploadInspectResultConsumer(UploadServicePhotoActivity activity) {

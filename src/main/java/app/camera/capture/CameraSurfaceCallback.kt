@@ -52,7 +52,7 @@ class CameraSurfaceCallback(val controller: Camera2Helper): SurfaceHolder.Callba
         logError("设备中的摄像头:::${controller.cameraId}")
         // 根据显示屏与相机特性计算出预览尺寸
         val displayRotation = controller.textureView.display
-        val largest = PreviewSizeSelector.chooseOptimalSize(displayRotation,controller.cameraCharacteristics, SurfaceHolder::class.java)
+        val largest = PreviewSizeSelector.chooseOptimalSize(displayRotation,controller.cameraCharacteristics, SurfaceHolder::class.java, null)
         controller.textureView.setAspectRatio(largest.width,largest.height)
         val rootView = controller.activity.findViewById<View>(android.R.id.content) as? ViewGroup
         val aa=rootView?.getChildAt(0)

@@ -15,6 +15,6 @@ public final class AreaComparator<T> implements Comparator<T> {
         Size size = (Size) t;
         Integer valueOf = Integer.valueOf(size.getHeight() * size.getWidth());
         Size size1 = (Size) t1;
-        return f.b.a_2.a(valueOf, Integer.valueOf(size1.getHeight() * size1.getWidth()));
+        return kotlin.comparisons.ComparisonsKt.compareValues(valueOf, Integer.valueOf(size1.getHeight() * size1.getWidth()));
     }
 }

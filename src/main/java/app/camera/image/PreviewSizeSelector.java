@@ -13,9 +13,8 @@ import android.hardware.camera2.params.StreamConfigurationMap;
 import android.util.Size;
 import android.view.Display;
 
-import f.a.j;
-import f.a.q;
-import f.a.y;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,8 +80,8 @@ public final class PreviewSizeSelector {
                 allSizes = config.getOutputSizes(format.intValue());
             }
 
-            Iterable sortedSizes = j.c(allSizes, new AreaComparator());
-            Collection smartSizes = new ArrayList(q.a(sortedSizes, 10));
+            Iterable sortedSizes = ArraysKt.sortedWith(allSizes, new AreaComparator());
+            Collection smartSizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedSizes, 10));
             Iterator sizeIterator = sortedSizes.iterator();
 
             while (sizeIterator.hasNext()) {
@@ -92,7 +91,7 @@ public final class PreviewSizeSelector {
                 SmartSize smartSize = new SmartSize(item.getWidth(), item.getHeight());
                 smartSizes.add(smartSize);
             }
-            Iterable candidates = y.b((Iterable) smartSizes);
+            Iterable candidates = CollectionsKt.reversed((Iterable) smartSizes);
             Iterator candidateIterator = candidates.iterator();
 
             // 返回第一个不超过上限的尺寸

@@ -68,11 +68,11 @@ public class DatePopupWindow extends PopupWindow implements DatePickerController
         model.leastDaysNum = 2;
         model.mostDaysNum = Integer.MAX_VALUE;
         dayPickerView.scrollToPosition(currentMonth + 11);
-        dayPickerView.init(model, this);
+        dayPickerView.setParameter(model, this);
     }
 
     @Override
-    public void onFailure(FailEven even) {
+    public void alertSelectedFail(FailEven even) {
 
     }
     public DateSelectListener listener;
@@ -80,14 +80,14 @@ public class DatePopupWindow extends PopupWindow implements DatePickerController
         this.listener = listener;
     }
     @Override
-    public void onDayDeselected(SimpleMonthAdapter.CalendarDay day) {
+    public void onDayOfMonthSelected(SimpleMonthAdapter.CalendarDay day) {
         if (selectedDays!=null){
             selectedDays.clear();
         }
     }
 
     @Override
-    public void onDaysSelected(List<SimpleMonthAdapter.CalendarDay> days) {
+    public void onDateRangeSelected(List<SimpleMonthAdapter.CalendarDay> days) {
         selectedDays = days;
     }
 

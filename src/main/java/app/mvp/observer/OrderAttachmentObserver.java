@@ -19,12 +19,12 @@ public class OrderAttachmentObserver extends ResultObserver<OrderAttachmentBean>
     @Override
     public void showError(BaseBean resultBean) {
         super.showError(resultBean);
-        TakePhotoPresenter.getAttachmentErrorView(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
     }
 
     @Override
     public void onSuccess2(OrderAttachmentBean response) {
-        TakePhotoPresenter.getAttachmentLoadingView(presenter).hiddenLoadding();
-        TakePhotoPresenter.getAttachmentSuccessView(presenter).showContent(response.data);
+        presenter.mView.hiddenLoadding();
+        presenter.mView.showContent(response.data);
     }
 }

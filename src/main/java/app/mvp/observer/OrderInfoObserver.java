@@ -20,16 +20,16 @@ public class OrderInfoObserver extends ResultObserver<OrderInfoBean2> {
     @Override
     public void showError(BaseBean bean) {
         super.showError(bean);
-        OrderInfoPresenter2.getView2(presenter).queryFail();
+        presenter.mView.queryFail();
     }
 
     @Override
     public void onSuccess2(OrderInfoBean2 result) {
-        OrderInfoPresenter2.getView1(presenter).showOrderInfoDetail(result);
+        presenter.mView.showOrderInfoDetail(result);
     }
 
     @Override
     public void onComplete() {
-        OrderInfoPresenter2.getView3(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
     }
 }

@@ -19,12 +19,12 @@ public class OrderInfoObserver2  extends ResultObserver<OrderReceiptReponse> {
     @Override
     public void showError(BaseBean data) {
         super.showError(data);
-        OrderInfoPresenter.getView6(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
     }
 
     @Override
     public void onSuccess2(OrderReceiptReponse detail) {
-        OrderInfoPresenter.getView4(presenter).onCommitSuccess(detail);
-        OrderInfoPresenter.getView5(presenter).hiddenLoadding();
+        presenter.mView.onCommitSuccess(detail);
+        presenter.mView.hiddenLoadding();
     }
 }

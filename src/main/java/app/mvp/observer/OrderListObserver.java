@@ -20,14 +20,14 @@ public class OrderListObserver extends ResultObserver<OrderListResponse> {
     @Override
     public void showError(BaseBean bean) {
         super.showError(bean);
-        OrderListPresenter.getView3(presenter).onFailed();
-        OrderListPresenter.getView4(presenter).hiddenLoadding();
+        presenter.mView.onFailed();
+        presenter.mView.hiddenLoadding();
     }
 
     @Override
     public void onSuccess2(OrderListResponse response) {
-        OrderListPresenter.getView1(presenter).onGetOrderListSuccess(response);
-        OrderListPresenter.getView2(presenter).hiddenLoadding();
+        presenter.mView.onGetOrderListSuccess(response);
+        presenter.mView.hiddenLoadding();
     }
 
 

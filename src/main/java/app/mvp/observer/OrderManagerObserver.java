@@ -20,17 +20,17 @@ public class OrderManagerObserver extends ResultObserver<OrderBean> {
     @Override
     public void showError(BaseBean bean) {
         super.showError(bean);
-        OrderManagerPresenter.getView2(presenter).queryFail();
+        presenter.mView.queryFail();
     }
 
     @Override
     public void onSuccess2(OrderBean result) {
-        OrderManagerPresenter.getView1(presenter).showOrders(result.data);
+        presenter.mView.querySuccess(result.data);
     }
 
     @Override
     public void onComplete() {
-        OrderManagerPresenter.getView3(presenter).hiddenLoadding();
-        OrderManagerPresenter.getView4(presenter).onLoadFinished();
+        presenter.mView.hiddenLoadding();
+        presenter.mView.queryEmpty();
     }
 }

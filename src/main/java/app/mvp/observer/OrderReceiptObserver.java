@@ -21,13 +21,13 @@ public class OrderReceiptObserver extends ResultObserver<OrderReceiptReponse> {
     @Override
     public void showError(BaseBean bean) {
         super.showError(bean);
-        OrderListPresenter.getView7(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
     }
 
     @Override
     public void onSuccess2(OrderReceiptReponse result) {
-        OrderListPresenter.getView5(presenter).onCommitSuccess(result);
-        OrderListPresenter.getView6(presenter).hiddenLoadding();
+        presenter.mView.onCommitSuccess(result);
+        presenter.mView.hiddenLoadding();
     }
 
 }

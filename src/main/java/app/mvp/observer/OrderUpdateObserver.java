@@ -22,18 +22,18 @@ public class OrderUpdateObserver extends ResultObserver<OrderUpdateReponse> {
     @Override
     public void showError(BaseBean bean) {
         super.showError(bean);
-        OrderUpdatePresenter.getView3(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
         Log.i("commitUpdateInfo", "commitUpdateInfo onFaild");
     }
 
     @Override
     public void onSuccess2(OrderUpdateReponse result) {
-        OrderUpdatePresenter.getView1(presenter).onUpdateSuccess(result);
+        presenter.mView.onUpdateSuccess(result);
         Log.i("commitUpdateInfo", "commitUpdateInfo result = " + result);
     }
 
     @Override
     public void onComplete() {
-        OrderUpdatePresenter.getView2(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
     }
 }

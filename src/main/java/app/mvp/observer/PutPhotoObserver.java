@@ -24,7 +24,7 @@ public class PutPhotoObserver extends ResultObserver<PutPhotoResponse> {
     @Override
     public void showError(BaseBean resultBean) {
         super.showError(resultBean);
-        TakePhotoPresenter.getUploadErrorView(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
     }
 
     @Override

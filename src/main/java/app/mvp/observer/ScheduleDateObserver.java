@@ -24,6 +24,6 @@ public class ScheduleDateObserver extends ResultObserver<ScheduleDateResponse> {
 
     @Override
     public void onSuccess2(ScheduleDateResponse result) {
-        OrderUpdatePresenter.getView4(presenter).showScheduleDate(result);
+        presenter.mView.showScheduleDate(result);
     }
 }

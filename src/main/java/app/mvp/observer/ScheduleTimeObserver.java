@@ -20,13 +20,13 @@ public class ScheduleTimeObserver extends ResultObserver<ScheduleTiemResponse> {
     @Override
     public void showError(BaseBean bean) {
         super.showError(bean);
-        OrderUpdatePresenter.getView7(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
     }
 
     @Override
     public void onSuccess2(ScheduleTiemResponse result) {
-        OrderUpdatePresenter.getView5(presenter).showScheduleTime(result);
-        OrderUpdatePresenter.getView6(presenter).hiddenLoadding();
+        presenter.mView.showScheduleTime(result);
+        presenter.mView.hiddenLoadding();
     }
 
     @Override

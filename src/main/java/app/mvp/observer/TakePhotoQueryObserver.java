@@ -19,12 +19,12 @@ public class TakePhotoQueryObserver extends ResultObserver<GetOrderPhotoResponse
     @Override
     public void showError(BaseBean resultBean) {
         super.showError(resultBean);
-        TakePhotoPresenter.getView(presenter).hiddenLoadding();
+        presenter.mView.hiddenLoadding();
     }
 
     @Override
     public void onSuccess2(GetOrderPhotoResponse response) {
-        TakePhotoPresenter.getQueryLoadingView(presenter).hiddenLoadding();
-        TakePhotoPresenter.getQuerySuccessView(presenter).onSuccess(response);
+        presenter.mView.hiddenLoadding();
+        presenter.mView.onSuccess(response);
     }
 }

@@ -22,7 +22,7 @@ public final class OrderInfoCallback extends ResultObserver<OrderInfoBean2> {
     }
 
     @Override
-    public void showError(@NotNull BaseBean<Object> error) {
+    public void showError(@NotNull BaseBean error) {
         super.showError(error);
 
         viewModel.getOrderInfoData().postValue(new OrderInfoBean2());

@@ -10,7 +10,7 @@ import com.zenmelor.telratra.bean.CheckPAResponse;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class CheckResultObserver<T> implements Observer<CheckPAResponse> {
+public final class CheckResultObserver implements Observer<CheckPAResponse> {
     public final OrderDetailActivity activity;
 
     public CheckResultObserver(OrderDetailActivity activity) {
@@ -19,7 +19,7 @@ public final class CheckResultObserver<T> implements Observer<CheckPAResponse> {
 
     @Override
     public final void onChanged(@Nullable CheckPAResponse it) {
-        activity.dismissDialog();
+        activity.hiddenDialog();
         if (it != null && it.isSuccess()) {
             CheckPAResponse data = it.data;
             if (data != null) {
@@ -30,7 +30,7 @@ public final class CheckResultObserver<T> implements Observer<CheckPAResponse> {
                 } else {
                     intent = new Intent(this.activity.mContext, UploadServicePhotoActivity.class);
                     intent.putExtra("checkInfo", it.data);
-                    intent.putExtra("isUpdate", OrderDetailActivity.isUpdate(this.activity));
+                    intent.putExtra("isUpdate", this.activity.getPendingUpdate());
                 }
 
                 this.activity.startActivity(intent);

@@ -20,6 +20,6 @@ public final class ConfirmUnlockListener implements DialogInterface.OnClickListe
     public final void onClick(@NotNull DialogInterface dialog2, int id) {
            dialog2.dismiss();
            host.activity.showDialog();
-           OrderDetailActivity.getViewModel(host.activity).unfreezeOrder(bean.orderId);
+           host.activity.getPaViewModel().unfreezeCoupon(bean.orderId);
     }
 }

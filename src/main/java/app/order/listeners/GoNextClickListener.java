@@ -18,16 +18,16 @@ public final class GoNextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        OrderBean value = OrderDetailActivity.getOrderBean(this.activity);
+        OrderBean value = this.activity.getOrderBean();
         if (value != null) {
             activity.showDialog();
-            Button bt_go_next = (Button) this.activity.findCachedViewById(R.id.bt_go_next);
+            Button bt_go_next = (Button) this.activity.getCachedView(R.id.bt_go_next);
             // the button text tells whether the service photos are being updated
-            OrderDetailActivity.setUpdate(this.activity, Intrinsics.areEqual(bt_go_next.getText(), "更新服务照片"));
-            if (OrderDetailActivity.isUpdate(this.activity)) {
-                OrderDetailActivity.getViewModel(this.activity).requestUpdateCheck(value.orderId);
+            this.activity.setPendingUpdate(Intrinsics.areEqual(bt_go_next.getText(), "更新服务照片"));
+            if (this.activity.getPendingUpdate()) {
+                this.activity.getPaViewModel().updateInspect(value.orderId);
             } else {
-                OrderDetailActivity.getViewModel(this.activity).requestCheck(value.orderId);
+                this.activity.getPaViewModel().queryInspectTemplate(value.orderId);
             }
         }
     }

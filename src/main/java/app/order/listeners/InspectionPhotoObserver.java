@@ -11,7 +11,7 @@ import java.util.Collection;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class InspectionPhotoObserver<T> implements Observer<OrderInspectionPhotoResponse> {
+public final class InspectionPhotoObserver implements Observer<OrderInspectionPhotoResponse> {
     public final OrderDetailActivity activity;
 
     public InspectionPhotoObserver(OrderDetailActivity activity) {
@@ -20,7 +20,7 @@ public final class InspectionPhotoObserver<T> implements Observer<OrderInspectio
 
     @Override
     public final void onChanged(@Nullable OrderInspectionPhotoResponse it) {
-        activity.dismissDialog();
+        activity.hiddenDialog();
         if (it != null && it.isSuccess()) {
             OrderInspectionPhotoResponse orderInspectionPhotoResponse = it.data;
             if (orderInspectionPhotoResponse != null) {
@@ -28,7 +28,7 @@ public final class InspectionPhotoObserver<T> implements Observer<OrderInspectio
                 if (!imageList.isEmpty()) {
                     Intent intent = new Intent(this.activity.mContext, UploadInspectionPhotoActivity.class);
                     intent.putExtra("orderInspectionPhotoResponse", it.data);
-                    intent.putExtra("isUpdate", OrderDetailActivity.isUpdate(this.activity));
+                    intent.putExtra("isUpdate", this.activity.getPendingUpdate());
                     this.activity.startActivity(intent);
                 }
             }

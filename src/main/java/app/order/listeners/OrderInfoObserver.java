@@ -7,7 +7,7 @@ import com.zenmelor.order.OrderDetailActivity;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class OrderInfoObserver<T> implements Observer<OrderInfoBean2> {
+public final class OrderInfoObserver implements Observer<OrderInfoBean2> {
     public final OrderDetailActivity activity;
 
     public OrderInfoObserver(OrderDetailActivity activity) {
@@ -16,9 +16,9 @@ public final class OrderInfoObserver<T> implements Observer<OrderInfoBean2> {
 
     @Override
     public final void onChanged(@Nullable OrderInfoBean2 it) {
-        activity.dismissDialog();
+        activity.hiddenDialog();
         if (it != null && it.isSuccess()) {
-            OrderDetailActivity.setOrderInfo(activity, it.getData());
+            activity.bindOrderDetail(it.getData());
         }
     }
 }

@@ -15,7 +15,7 @@ public final class UnlockButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        OrderBean value = OrderDetailActivity.getOrderBean(this.activity);
+        OrderBean value = this.activity.getOrderBean();
         if (value != null) {
             new AlertDialog.Builder(this.activity.mContext)
                     .setMessage("解冻后，本单失效，用户可以重新进行核销，是否确认？")

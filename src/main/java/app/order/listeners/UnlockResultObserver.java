@@ -2,17 +2,17 @@ package app.order.listeners;
 
 import android.arch.lifecycle.Observer;
 
-import app.order.bean.ValueHolder;
 import app.util.ToastUtil;
 
 import com.zenmelor.mvp.bean.EmptyRespBean;
 import com.zenmelor.order.OrderDetailActivity;
+import com.zenmelor.order.bean.DeleteEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class UnlockResultObserver<T> implements Observer<EmptyRespBean> {
+public final class UnlockResultObserver implements Observer<EmptyRespBean> {
     public final OrderDetailActivity activity;
 
     public UnlockResultObserver(OrderDetailActivity activity) {
@@ -21,10 +21,10 @@ public final class UnlockResultObserver<T> implements Observer<EmptyRespBean> {
 
     @Override
     public final void onChanged(@Nullable EmptyRespBean it) {
-        activity.dismissDialog();
+        activity.hiddenDialog();
         if (it != null && it.isSuccess()) {
             ToastUtil.show("解冻成功！");
-            EventBus.getDefault().post(new ValueHolder(OrderDetailActivity.getEventValue(this.activity)));
+            EventBus.getDefault().post(new DeleteEvent(this.activity.getPosition()));
             this.activity.finish();
         }
     }

@@ -31,8 +31,8 @@ public class OrderCountdownTask extends AsyncTask<Void, Void, Long> {
     public void onPostExecute(Long networkTime) {
         super.onPostExecute(networkTime);
         long parseTime = TextUtils.isEmpty(bean.getData().getUpdateCompleteTime()) ?
-                OrderInfoUI.parseTimeOf(ui, bean.getData().getAppointmentSuccessTime()) :
-                OrderInfoUI.parseTimeOf(ui, bean.getData().getUpdateCompleteTime());
+                ui.parseDateMillis(bean.getData().getAppointmentSuccessTime()) :
+                ui.parseDateMillis(bean.getData().getUpdateCompleteTime());
         long showTime = parseTime + 20 * 60 * 1000 - networkTime;
         Log.i("onPostExecute", "onPostExecute netWorktime = " + networkTime);
         Log.i("onPostExecute", "onPostExecute time = " + parseTime);

@@ -14,17 +14,17 @@ public class OrderDateSelectListener implements SelectDateDialog.OnTimeSelectedL
     public void onTimeSelected(String time, String timeDesc, boolean isChecked, int index, String serverTime) {
         String[] strings = time.split("\n");
         if (index == 0) {
-            OrderUpdateActivity.getTimeOneView(activity).setText(strings[0] + " " + timeDesc);
-            OrderUpdateActivity.getOrderInfo(activity).updatetimeOne = strings[0];
-            OrderUpdateActivity.getOrderInfo(activity).appointmentTimeOne = serverTime;
+            activity.suggestedTime1View.setText(strings[0] + " " + timeDesc);
+            activity.request.updatetimeOne = strings[0];
+            activity.request.appointmentTimeOne = serverTime;
         } else if (index == 1) {
-            OrderUpdateActivity.getTimeTwoView(activity).setText(strings[0] + " " + timeDesc);
-            OrderUpdateActivity.getOrderInfo(activity).updatetimeTwo = strings[0];
-            OrderUpdateActivity.getOrderInfo(activity).appointmentTimeTow = serverTime;
+            activity.suggestedTime2View.setText(strings[0] + " " + timeDesc);
+            activity.request.updatetimeTwo = strings[0];
+            activity.request.appointmentTimeTow = serverTime;
         } else if (index == 2) {
-            OrderUpdateActivity.getTimeThreeView(activity).setText(strings[0] + " " + timeDesc);
-            OrderUpdateActivity.getOrderInfo(activity).updatetimeThree = strings[0];
-            OrderUpdateActivity.getOrderInfo(activity).appointmentTimeThree = serverTime;
+            activity.suggestedTime3View.setText(strings[0] + " " + timeDesc);
+            activity.request.updatetimeThree = strings[0];
+            activity.request.appointmentTimeThree = serverTime;
         }
     }
 }

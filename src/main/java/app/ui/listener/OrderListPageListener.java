@@ -17,6 +17,6 @@ public class OrderListPageListener extends ViewPager.SimpleOnPageChangeListener 
     @Override
     public void onPageSelected(int position) {
         super.onPageSelected(position);
-        OrderListActivity.onPageChanged(activity, position);
+        OrderListActivity.setCurrentTab(activity, position);
     }
 }

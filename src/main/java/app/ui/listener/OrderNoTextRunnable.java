@@ -14,8 +14,8 @@ public class OrderNoTextRunnable implements Runnable {
 
     @Override
     public void run() {
-        OrderCancelActivity.getToolbarTitle(activity).setText(
-                "订单号：" + OrderCancelActivity.getOrderId(activity)
+        activity.mToolbarTitle.setText(
+                "订单号：" + activity.orderId
         );
     }
 }

@@ -11,6 +11,6 @@ public class OrderNumberLabelUpdater implements Runnable {
 
     @Override
     public void run() {
-        OrderUpdateActivity.getOrderNoView(activity).setText("订单号：" + OrderUpdateActivity.getOrderNo(activity));
+        activity.mToolbarTitle.setText("订单号：" + activity.orderNo);
     }
 }

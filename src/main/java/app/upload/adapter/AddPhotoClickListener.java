@@ -13,7 +13,7 @@ public final class AddPhotoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        UploadServicePhotoActivity.Companion.setPickType(this.adapter.getPickType());
+        UploadServicePhotoActivity.Companion.setCurrentPosition(this.adapter.getPickType());
         this.adapter.getDialog().maxCount = this.adapter.getMaxCount() + 1 - this.adapter.getPhotos().size();
         this.adapter.getDialog().show();
     }

@@ -3,13 +3,13 @@ package app.upload.observer;
 import app.net.ResultObserver;
 
 import com.zenmelor.mvp.base.BaseBean;
-import com.zenmelor.mvp.bean.EmptyRespBean;
+import com.zenmelor.telratra.bean.CheckPAResponse;
 import com.zenmelor.telratra.viewmodel.PAViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 /** Answer of PAViewModel.queryInspectTemplate: the whole bean, or a failed one carrying the error, goes to the view model's live data. */
-public final class InspectTemplateObserver extends ResultObserver<EmptyRespBean> {
+public final class InspectTemplateObserver extends ResultObserver<CheckPAResponse> {
     public final PAViewModel viewModel;
 
     public InspectTemplateObserver(PAViewModel viewModel, CompositeDisposable disposables) {
@@ -18,7 +18,7 @@ public final class InspectTemplateObserver extends ResultObserver<EmptyRespBean>
     }
 
     @Override
-    public void onSuccess2(EmptyRespBean result) {
+    public void onSuccess2(CheckPAResponse result) {
         viewModel.getInspectTemplateResult().postValue(result);
     }
 
@@ -28,11 +28,11 @@ public final class InspectTemplateObserver extends ResultObserver<EmptyRespBean>
         viewModel.getInspectTemplateResult().postValue(asResult(errorBean));
     }
 
-    public static EmptyRespBean asResult(BaseBean errorBean) {
-        if (errorBean instanceof EmptyRespBean) {
-            return (EmptyRespBean) errorBean;
+    public static CheckPAResponse asResult(BaseBean errorBean) {
+        if (errorBean instanceof CheckPAResponse) {
+            return (CheckPAResponse) errorBean;
         }
-        EmptyRespBean result = new EmptyRespBean();
+        CheckPAResponse result = new CheckPAResponse();
         result.resultCode = errorBean.resultCode;
         result.resultDesc = errorBean.resultDesc;
         return result;

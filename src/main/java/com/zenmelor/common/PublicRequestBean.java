@@ -22,8 +22,8 @@ public class PublicRequestBean implements Serializable {
     public String pageSize = "10";
 
     //筛选Date
-    public String startDate=  DateUtils.dateTimeFormat("yyyy/MM/dd");
-    public String endDate= DateUtils.dateTimeFormat("yyyy/MM/dd");
+    public String startDate=  DateUtils.formatNow("yyyy/MM/dd");
+    public String endDate= DateUtils.formatNow("yyyy/MM/dd");
 
     //产品分类
     public String productType = "";

@@ -15,7 +15,7 @@ class ConfirmUnlockListener(
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
-        activity.showLoadingDialog()
+        activity.showDialog()
         activity.paViewModel.unfreezeCoupon(bean.orderId)
     }
 }

@@ -3,10 +3,12 @@ package com.zenmelor.order
 import android.arch.lifecycle.ViewModelProviders
 import android.graphics.Color
 import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 
-import app.order.bean.OrderInfo
 import app.order.listeners.FinishClickListener
 import app.order.listeners.GoNextClickListener
 import app.order.listeners.CheckResultObserver
@@ -18,25 +20,24 @@ import app.order.listeners.UnlockResultObserver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.jason.common.BaseActivity
+import com.zenmelor.R
 import com.zenmelor.mvp.bean.OrderBean
 import com.zenmelor.mvp.bean.OrderInfoBean2
+import com.zenmelor.order.bean.UpdateEvent
 import com.zenmelor.order.viewmodel.OrderViewModel
 import com.zenmelor.telratra.adapter.OrderDetailPhotoAdapter
 import com.zenmelor.telratra.viewmodel.PAViewModel
 
-import h.a.a.e_2
-
-import kotlinx.android.synthetic.main.activity_order_detail.*
-import kotlinx.android.synthetic.main.order_detail_title.*
+import org.greenrobot.eventbus.EventBus
 
 class OrderDetailActivity : BaseActivity() {
-    private var orderBean: OrderBean? = null
+    var orderBean: OrderBean? = null
 
     private val mViewModel by lazy {
         ViewModelProviders.of(this).get(OrderViewModel::class.java)
     }
 
-    private val paViewModel by lazy {
+    val paViewModel by lazy {
         ViewModelProviders.of(this).get(PAViewModel::class.java)
     }
 
@@ -44,11 +45,39 @@ class OrderDetailActivity : BaseActivity() {
         OrderDetailPhotoAdapter()
     }
 
-    private val position by lazy {
+    val position by lazy {
         intent.getIntExtra("pos", -1)
     }
 
-    private var pendingUpdate = false
+    var pendingUpdate = false
+
+    private val recycler_view by lazy { findViewById<RecyclerView>(R.id.recycler_view)!! }
+    private val bt_jiedong by lazy { findViewById<Button>(R.id.bt_jiedong)!! }
+    private val bt_go_next by lazy { findViewById<Button>(R.id.bt_go_next)!! }
+    private val title_value by lazy { findViewById<TextView>(R.id.title_value)!! }
+    private val go_back by lazy { findViewById<View>(R.id.go_back)!! }
+    private val iv_icon by lazy { findViewById<ImageView>(R.id.iv_icon)!! }
+    private val tv_order_statue by lazy { findViewById<TextView>(R.id.tv_order_statue)!! }
+    private val tv_order_name by lazy { findViewById<TextView>(R.id.tv_order_name)!! }
+    private val tv_user_name by lazy { findViewById<TextView>(R.id.tv_user_name)!! }
+    private val tv_submit_time by lazy { findViewById<TextView>(R.id.tv_submit_time)!! }
+    private val tv_order_no by lazy { findViewById<TextView>(R.id.tv_order_no)!! }
+    private val layout_third_num by lazy { findViewById<View>(R.id.layout_third_num)!! }
+    private val tv_thrid_num by lazy { findViewById<TextView>(R.id.tv_thrid_num)!! }
+    private val tv_service_time by lazy { findViewById<TextView>(R.id.tv_service_time)!! }
+    private val tv_org by lazy { findViewById<TextView>(R.id.tv_org)!! }
+    private val tv_sum_state by lazy { findViewById<TextView>(R.id.tv_sum_state)!! }
+    private val tv_sum_time by lazy { findViewById<TextView>(R.id.tv_sum_time)!! }
+    private val safe_detail_container by lazy { findViewById<View>(R.id.safe_detail_container)!! }
+    private val light by lazy { findViewById<TextView>(R.id.light)!! }
+    private val battery by lazy { findViewById<TextView>(R.id.battery)!! }
+    private val brake by lazy { findViewById<TextView>(R.id.brake)!! }
+    private val wiper by lazy { findViewById<TextView>(R.id.wiper)!! }
+    private val oil by lazy { findViewById<TextView>(R.id.oil)!! }
+    private val tyre by lazy { findViewById<TextView>(R.id.tyre)!! }
+    private val ll_recycler by lazy { findViewById<View>(R.id.ll_recycler)!! }
+    private val layout_inspect_state by lazy { findViewById<View>(R.id.layout_inspect_state)!! }
+    private val tv_inspect_state by lazy { findViewById<TextView>(R.id.tv_inspect_state)!! }
 
     override fun getMainContentResId(): Int {
         return 2131427385
@@ -165,9 +194,9 @@ class OrderDetailActivity : BaseActivity() {
                 layout_inspect_state.visibility = View.GONE
             }
             if (position != -1) {
-                val event = OrderInfo.fromData(it)
-                event.state = position
-                e_2.a().a(event)
+                val event = UpdateEvent.buildEvent(it)
+                event.position = position
+                EventBus.getDefault().post(event)
             }
         }
     }
@@ -178,7 +207,8 @@ class OrderDetailActivity : BaseActivity() {
 
     private fun observeViewModels() {
         mViewModel.orderInfoData.observe(this, OrderInfoObserver(this))
-        paViewModel.saveInspectResult.observe(this, UnlockResultObserver(this))
+        paViewModel.unfreezeCouponResult.observe(this, UnlockResultObserver(this))
+        paViewModel.inspectTemplateResult.observe(this, CheckResultObserver(this))
         paViewModel.updateInspectResult.observe(this, CheckResultObserver(this))
         paViewModel.inspectionPhotoList.observe(this, InspectionPhotoObserver(this))
     }

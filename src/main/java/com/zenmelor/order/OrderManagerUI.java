@@ -1,5 +1,5 @@
 /*
- * Lists merchant orders page by page through presenter.queryOrders, filtered by requestParams,
+ * Lists merchant orders page by page through presenter.loadOrderManager, filtered by requestParams,
  * which a search box and a filter popup both edit. An optional "orderId" extra fills in the
  * search. Row buttons send their work to two view models, one for inspection and unfreeze calls
  * and one for order detail. Their observed results go to handlers that hide the loading view, then
@@ -9,21 +9,22 @@
  */
 package com.zenmelor.order;
 
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.app.AlertDialog;
 
-import com.jason.common.R;
+import com.zenmelor.R;
 import com.zenmelor.dialog.OrderTimeSelectPopuWindow;
 import com.zenmelor.mvp.base.BaseMvpListActivity;
 import com.zenmelor.mvp.bean.EmptyRespBean;
@@ -36,33 +37,32 @@ import com.zenmelor.mvp.view.activity.ConfirmConsumptionActivity;
 import com.zenmelor.order.bean.DeleteEvent;
 import com.zenmelor.order.bean.UpdateEvent;
 import com.zenmelor.order.bean.UpdateReqEvent;
+import com.zenmelor.order.viewmodel.OrderViewModel;
 import com.zenmelor.telratra.UploadInspectionPhotoActivity;
+import com.zenmelor.telratra.UploadServicePhotoActivity;
 import com.zenmelor.telratra.bean.CheckPAResponse;
 import com.zenmelor.telratra.bean.OrderInspectionPhotoResponse;
-import com.zenmelor.view.recycler.LoadingAdapter;
+import com.zenmelor.telratra.viewmodel.PAViewModel;
 
-import e.m.v;
-
-import app.telratra.inspect.OrderInspectViewModel;
-import app.order.viewmodel.OrderDetailViewModel;
 import app.adapter.OrderAdapter;
 import app.util.ClickGuard;
 import app.util.ToastUtil;
 
 import java.util.List;
 
-import k.b.a.c;
-import k.b.a.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class OrderManagerUI extends BaseMvpListActivity<OrderManagerPresenter, OrderManagerTask, OrderAdapter, OrderBean>
-        implements OrderManagerContract.View<OrderBean>, OrderTimeSelectPopuWindow.FilterListener, View.OnClickListener {
+        implements OrderManagerContract.View<OrderBean>, OrderTimeSelectPopuWindow.SelectionListener, View.OnClickListener {
     public OrderTimeSelectPopuWindow timeSelectPopup;
-    public OrderInspectViewModel orderViewModel;
-    public OrderDetailViewModel updateViewModel;
+    public PAViewModel orderViewModel;
+    public OrderViewModel updateViewModel;
     public String orderIdFilter;
     /**
      * This is false on the check-photos path and true on the photo-upload path. The value is
-     * passed on to UploadInspectionPhotoActivity.
+     * passed on to the upload screen that opens next.
      */
     public boolean isUpdate = false;
     /**
@@ -101,12 +101,12 @@ public class OrderManagerUI extends BaseMvpListActivity<OrderManagerPresenter, O
 
     @Override
     public void initDatas() {
-        presenter.queryOrders(requestParams);
+        presenter.loadOrderManager(requestParams);
     }
 
     @Override
-    public void onListLoaded(List<OrderBean> datas) {
-        super.onListLoaded(datas);
+    public void querySuccess(List<OrderBean> datas) {
+        super.querySuccess(datas);
         // Only the first page shows the total. It is read from the first item's orderCount, so a
         // first item with orderCount 37 gives "共查询出37笔订单". An empty first page reports 0, and
         // later pages show nothing.
@@ -125,7 +125,7 @@ public class OrderManagerUI extends BaseMvpListActivity<OrderManagerPresenter, O
     public View getContentView(Bundle savedInstanceState) {
         View view = super.getContentView(savedInstanceState);
 
-        // Passing this as the listener sends the popup's choices to onFilterSelected.
+        // Passing this as the listener sends the popup's choices to onConfirm.
         timeSelectPopup = new OrderTimeSelectPopuWindow(this, this);
 
         orderIdFilter = getIntent().getStringExtra("orderId");
@@ -148,7 +148,7 @@ public class OrderManagerUI extends BaseMvpListActivity<OrderManagerPresenter, O
     }
 
     @Override
-    public void onFilterSelected(String date, String status, String ocrStatus, String wxStatus) {
+    public void onConfirm(String date, String status, String ocrStatus, String wxStatus) {
         // No query is started here. The order id filter is cleared along with the search box, and
         // an empty search box is the case the text watcher handles by resetting to page 1 and
         // reloading with these parameters.
@@ -163,7 +163,7 @@ public class OrderManagerUI extends BaseMvpListActivity<OrderManagerPresenter, O
     }
 
     @Override
-    public LoadingAdapter createAdapter() {
+    public OrderAdapter createAdapter() {
         return new OrderAdapter(this, mContext, recyclerView);
     }
 
@@ -191,23 +191,23 @@ public class OrderManagerUI extends BaseMvpListActivity<OrderManagerPresenter, O
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This call is paired with the one in onDestroy on the same receiver.
-        c.c().o(this);
+        EventBus.getDefault().register(this);
 
         // Both view models are obtained for this activity. Each result stream is observed with the
         // activity as owner and sent to one handler, and every handler hides the loading view
         // first.
-        orderViewModel = v.e(this).a(OrderInspectViewModel.class);
-        updateViewModel = v.e(this).a(OrderDetailViewModel.class);
-        orderViewModel.getUnfreezeResult().g(this, result -> {
+        orderViewModel = ViewModelProviders.of(this).get(PAViewModel.class);
+        updateViewModel = ViewModelProviders.of(this).get(OrderViewModel.class);
+        orderViewModel.getUnfreezeCouponResult().observe(this, result -> {
             handleDeleteResult(result);
         });
-        orderViewModel.getInspectTemplateResult().g(this, inspectTemplateResult -> {
+        orderViewModel.getInspectTemplateResult().observe(this, inspectTemplateResult -> {
             handleCheckResult(inspectTemplateResult);
         });
-        orderViewModel.getPhotoListResult().g(this, photoListResult -> {
+        orderViewModel.getInspectionPhotoList().observe(this, photoListResult -> {
             handleInspectionPhotoResult(photoListResult);
         });
-        updateViewModel.getOrderDetail().g(this, orderInfoBean -> {
+        updateViewModel.getOrderInfoData().observe(this, orderInfoBean -> {
             handleOrderInfoResult(orderInfoBean);
         });
         searchFrame.setVisibility(View.VISIBLE);
@@ -250,14 +250,14 @@ public class OrderManagerUI extends BaseMvpListActivity<OrderManagerPresenter, O
         if (checkPAResponse != null && checkPAResponse.isSuccess() && checkPAResponse.data != null) {
             Intent intent;
             // With no inspection items the order goes straight to ConfirmConsumptionActivity with
-            // the built check bean. Otherwise UploadInspectionPhotoActivity receives the check
+            // the built check bean. Otherwise UploadServicePhotoActivity receives the check
             // info, with isUpdate false as set on this path.
             if (checkPAResponse.data.getInspectInfoList().isEmpty()) {
                 intent = new Intent(mContext, ConfirmConsumptionActivity.class);
                 intent.putExtra("pos", selectedPosition);
                 intent.putExtra("check_result", checkPAResponse.data.buildCheckBean());
             } else {
-                intent = new Intent(mContext, UploadInspectionPhotoActivity.class);
+                intent = new Intent(mContext, UploadServicePhotoActivity.class);
                 intent.putExtra("checkInfo", checkPAResponse.data);
                 intent.putExtra("isUpdate", isUpdate);
                 intent.putExtra("pos", selectedPosition);
@@ -292,37 +292,37 @@ public class OrderManagerUI extends BaseMvpListActivity<OrderManagerPresenter, O
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @l_2
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventDelete(DeleteEvent deleteEvent) {
         if (deleteEvent.getPos() != -1) {
             // Removing the item shifts every later row up by one. The range change that follows
             // rebinds those rows, so their position tags match their new indexes.
-            adapter.mDatas.remove(deleteEvent.getPos());
+            adapter.records.remove(deleteEvent.getPos());
             adapter.notifyItemRemoved(deleteEvent.getPos());
-            adapter.notifyItemRangeChanged(deleteEvent.getPos(), adapter.mDatas.size());
+            adapter.notifyItemRangeChanged(deleteEvent.getPos(), adapter.records.size());
         }
     }
 
-    @l_2
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventReqUpdate(UpdateReqEvent event) {
         if (event.getPos() != -1) {
             showLoadding();
             // The order id comes from the row at the event's position. The detail result, however,
             // is applied at selectedPosition by handleOrderInfoResult, not at this event's
             // position.
-            OrderBean bean = adapter.mDatas.get(event.getPos());
+            OrderBean bean = adapter.records.get(event.getPos());
             updateViewModel.loadOrderDetail(bean.orderId);
         }
     }
 
 
-    @l_2
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventUpdate(UpdateEvent event) {
         if (event.getPosition() != -1) {
-            OrderBean bean = adapter.mDatas.get(event.getPosition());
+            OrderBean bean = adapter.records.get(event.getPosition());
             bean.userName = event.getUserName();
             bean.orderId = event.getOrderId();
             if (event.getOrderStatus() != null) {
@@ -343,11 +343,11 @@ public class OrderManagerUI extends BaseMvpListActivity<OrderManagerPresenter, O
         // Every click first records its row from the position tag. The view's plain tag is turned
         // into a string and used as the id sent with each request.
         selectedPosition = (int) view.getTag(R.id.position);
-        if (view.getId() == R.id.check_photos) {
+        if (view.getId() == R.id.btn_unfreeze) {
             showLoadding();
             isUpdate = false;
             orderViewModel.queryInspectTemplate(view.getTag().toString());
-        } else if (view.getId() == R.id.unlock_order) {
+        } else if (view.getId() == R.id.btn_action) {
             if (ClickGuard.isFastClick()) {
                 return;
             }
@@ -356,15 +356,15 @@ public class OrderManagerUI extends BaseMvpListActivity<OrderManagerPresenter, O
             if (view instanceof TextView && ((TextView) view).getText().equals("照片上传")) {
                 showLoadding();
                 isUpdate = true;
-                orderViewModel.fetchInspectionPhotos(view.getTag().toString());
+                orderViewModel.getOrderInspectionPhotoList(view.getTag().toString());
             } else {
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mContext);
-                dialogBuilder.h("解冻后，本单失效，用户可以重新进行核销，是否确认？");
-                dialogBuilder.i("取消", (dialogInterface, i) -> dialogInterface.dismiss());
+                dialogBuilder.setMessage("解冻后，本单失效，用户可以重新进行核销，是否确认？");
+                dialogBuilder.setNegativeButton("取消", (dialogInterface, i) -> dialogInterface.dismiss());
                 // Only the confirm button goes on to confirmUnlock; the other button just
                 // dismisses the dialog.
-                dialogBuilder.l("确定", (dialogInterface, i) -> confirmUnlock(view, dialogInterface, i));
-                dialogBuilder.a().show();
+                dialogBuilder.setPositiveButton("确定", (dialogInterface, i) -> confirmUnlock(view, dialogInterface, i));
+                dialogBuilder.create().show();
             }
         }
     }

@@ -5,8 +5,10 @@ import android.arch.lifecycle.ViewModelProviders
 import android.content.Intent
 import android.net.Uri
 import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import android.text.TextUtils
 import android.view.View
+import android.widget.TextView
 
 import app.upload.InspectionContactsListener
 import app.upload.InspectionPhotoBackListener
@@ -30,8 +32,6 @@ import com.zenmelor.telratra.bean.OrderInspectionPhotoResponse
 import com.zenmelor.telratra.bean.UploadInspectResp
 import com.zenmelor.telratra.viewmodel.PAViewModel
 import com.zenmelor.view.UploadDialog
-
-import kotlinx.android.synthetic.main.activity_upload_inspection_photo.*
 
 import java.io.File
 import java.util.ArrayList
@@ -64,6 +64,12 @@ class UploadInspectionPhotoActivity : BaseActivity(), PhotoDialog2.PhotoResultLi
 
     var imgBeans: MutableList<UploadInspectResp.ImgBean> = ArrayList()
 
+    private val recycler_view by lazy { findViewById<RecyclerView>(R.id.recycler_view)!! }
+    private val tv_hint by lazy { findViewById<TextView>(R.id.tv_hint)!! }
+    private val bt_next by lazy { findViewById<View>(R.id.bt_next)!! }
+    private val iv_finish by lazy { findViewById<View>(R.id.iv_finish)!! }
+    private val tv_customer by lazy { findViewById<View>(R.id.tv_customer)!! }
+
     override fun afterView() {
 
         recycler_view.layoutManager = LinearLayoutManager(this)
@@ -73,12 +79,12 @@ class UploadInspectionPhotoActivity : BaseActivity(), PhotoDialog2.PhotoResultLi
             override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View, position: Int) {
 
                 when (view.id) {
-                    R.id.image_compress -> {
+                    R.id.layout_photo -> {
                         //展示大图
                         imageList!![position].run { ImagePicker.openPreview(this@UploadInspectionPhotoActivity, photoPath) }
 
                     }
-                    R.id.ll_upload_photo -> {
+                    R.id.layout_photo_text -> {
                         setIndex(position)
                         mDialog.show()
                     }

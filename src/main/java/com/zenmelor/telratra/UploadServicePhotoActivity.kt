@@ -113,7 +113,7 @@ class UploadServicePhotoActivity(
         val bean = SaveInspectBean()
         resp.imageList.forEach { img ->
                 imgList.forEach { source ->
-                    if (img.imageName.contains(source.imageName))
+                    if (img.imageName!!.contains(source.imageName!!))
                         source.imagePath.addAll(img.imagePath)
                 }
         }
@@ -136,7 +136,7 @@ class UploadServicePhotoActivity(
     override fun onPhotoResult(list: MutableList<Uri>?) {
         list?.let {
             it.forEach {
-                photoHolders.get(currentPosition).mAdapter.photos.add(0,PhotoBean(null, it, 0))
+                photoHolders.get(currentPosition).mAdapter.photos.add(0,PhotoBean(null, it, 1))
                 //插入后比对总数,如果超过则刷新而不是插入，只刷新第一项显示数量
                 if (photoHolders.get(currentPosition).mAdapter.photos.size> (inspectList.get(currentPosition).uploadNum?.toInt() ?: 8)) {
                     photoHolders.get(currentPosition).mAdapter.notifyDataSetChanged()

@@ -27,13 +27,13 @@ public class PhotoDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.dialog_photo_tv_album, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'click'");
     view2131231029 = view;
     view.setOnClickListener(new PhotoDialogClickListener1(this,target));
-    view = Utils.findRequiredView(source, R.id.dialog_photo_tv_photo, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.item_photo, "method 'click'");
     view2131231032 = view;
     view.setOnClickListener(new PhotoDialogClickListener2(this,target));
-    view = Utils.findRequiredView(source, R.id.dialog_photo_tv_select, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.item_camera, "method 'click'");
     view2131231033 = view;
     view.setOnClickListener(new PhotoDialogClickListener3(this,target));
   }

@@ -36,8 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Plays the phone's part around the app under Robolectric: starts the backend replacement and points the JVM's
- * HTTP proxy at it, launches the launcher activity, starts the activities the app asks for, finishes the ones it
- * finishes, performs the user's actions and prints what the screen shows.
+ * HTTP and HTTPS proxy at it, launches the launcher activity, starts the activities the app asks for, finishes the
+ * ones it finishes, performs the user's actions and prints what the screen shows.
  */
 public class Phone {
     public final PrintStream out;
@@ -52,6 +52,12 @@ public class Phone {
         server = BackendServer.start(0, seed);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        // https calls go through the same port (CONNECT), and the JVM trusts the server's self-signed certificate
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(server.port()));
+        System.setProperty("javax.net.ssl.trustStore", server.trustStore().getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", BackendServer.TRUST_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         RxJavaPlugins.setScheduleHandler(task -> {
             pendingRx.incrementAndGet();
             return () -> {
@@ -188,7 +194,13 @@ public class Phone {
         return null;
     }
 
+    /** The moment a user takes before the next action: the phone's clock moves on. */
+    private void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
     private View require(String name) {
+        pause();
         View v = find(name);
         if (v == null) throw new IllegalArgumentException("nothing named or showing \"" + name + "\" on the screen");
         return v;
@@ -224,6 +236,7 @@ public class Phone {
     }
 
     public void back() {
+        pause();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
         else if (top() != null) top().onBackPressed();

@@ -7,19 +7,23 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.PrintStream;
 
 /**
  * The program's start: boots the app from its launcher and plays the user's actions from the script named by
  * -Dphone.script (one action a line: click NAME, type NAME TEXT, item LIST POSITION, back, allow, deny (the
  * permission prompt), wait SECONDS, screen;
- * NAME is a view-id name or a visible text; # starts a comment), printing the screen after each action.
+ * NAME is a view-id name or a visible text; # starts a comment), printing the screen after each action to
+ * target/phone-transcript.txt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneRun {
     @Test
     public void run() throws IOException {
-        Phone phone = new Phone(System.out, new File(System.getProperty("phone.seed", "stubs/backend/seed.json")));
+        PrintStream out = new PrintStream(new FileOutputStream("target/phone-transcript.txt"), true, "UTF-8");
+        Phone phone = new Phone(out, new File(System.getProperty("phone.seed", "stubs/backend/seed.json")));
         try {
             phone.launch();
             phone.print();
@@ -30,17 +34,18 @@ public class PhoneRun {
                 while ((line = reader.readLine()) != null) {
                     line = line.trim();
                     if (line.isEmpty() || line.startsWith("#")) continue;
-                    System.out.println("> " + line);
+                    out.println("> " + line);
                     try {
                         play(phone, line);
                     } catch (IllegalArgumentException e) {
-                        System.out.println("(" + e.getMessage() + ")");
+                        out.println("(" + e.getMessage() + ")");
                     }
                     phone.print();
                 }
             }
         } finally {
             phone.stop();
+            out.close();
         }
     }
 

@@ -16,7 +16,7 @@ import com.jason.common.R;
 import com.jason.common.utils.NotProguard;
 import com.jason.common.utils.ScreenUtils;
 
-import f.g.b.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,26 +27,26 @@ public final class PhotoView extends SimpleDraweeView {
 
     public PhotoView(@NotNull Context context, @NotNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        r.b(context, "context");
-        r.b(attrs, "attrs");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(attrs, "attrs");
         mContext = context;
     }
 
     public PhotoView(@NotNull Context context) {
         super(context);
-        r.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         mContext = context;
     }
 
     public PhotoView(@NotNull Context context, @NotNull AttributeSet attrs) {
         super(context, attrs, 0);
-        r.b(context, "context");
-        r.b(attrs, "attrs");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(attrs, "attrs");
         mContext = context;
     }
 
     public final void showSizeImage(@NotNull String string) {
-        r.b(string, "string");
+        Intrinsics.checkParameterIsNotNull(string, "string");
         try {
             ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(string))
                     .setResizeOptions(new ResizeOptions(ScreenUtils.dip2px(mContext, 100f),
@@ -61,7 +61,7 @@ public final class PhotoView extends SimpleDraweeView {
     }
 
     public final void showImageWithSize(@NotNull String string, int width, int height) {
-        r.b(string, "string");
+        Intrinsics.checkParameterIsNotNull(string, "string");
         try {
             ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(string))
                     .setResizeOptions(new ResizeOptions(width, height)).build();
@@ -75,7 +75,7 @@ public final class PhotoView extends SimpleDraweeView {
     }
 
     public final void showImgUri(@NotNull Uri uri) {
-        r.b(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         try {
             ImageRequest imageRequest = (ImageRequestBuilder.newBuilderWithSource(uri)).setResizeOptions(new ResizeOptions(ScreenUtils.dip2px(mContext, 100f),
                     ScreenUtils.dip2px(mContext, 80f))).build();
@@ -100,7 +100,7 @@ public final class PhotoView extends SimpleDraweeView {
     }
 
     public final void setMContext(@NotNull Context context) {
-        r.b(context, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(context, "<set-?>");
         mContext = context;
     }
 }

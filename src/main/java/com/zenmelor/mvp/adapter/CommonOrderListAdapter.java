@@ -20,7 +20,6 @@ import app.adapter.CountdownEndListener;
 import app.adapter.CountdownTask;
 import app.adapter.OrderItemClickListener;
 import app.adapter.PhotoClickListener;
-import app.adapter.ReceiptClickListener;
 import app.util.GlideUtils;
 import app.widget.loadmore.OrderLoadMoreAdapter;
 
@@ -175,7 +174,7 @@ public class CommonOrderListAdapter extends OrderLoadMoreAdapter<CommonOrderList
             }
             updateStatus(records.get(position).getStatus(), orderListHolder.tvStatus);
             if (records.get(position).getStatus().equals("2") && (!TextUtils.isEmpty(records.get(position).getCreateTime()) || !TextUtils.isEmpty(records.get(position).getUpdateCompleteTime()))) {
-                orderListHolder.btAction.setOnClickListener(new ReceiptClickListener(this, position));
+                orderListHolder.btAction.setOnClickListener(new app.adapter.ReceiptClickListener(this, position));
                 orderListHolder.btAction.setVisibility(View.VISIBLE);
                 orderListHolder.tvAccept.setVisibility(View.VISIBLE);
                 orderListHolder.btAction.setText("接单");
@@ -217,7 +216,7 @@ public class CommonOrderListAdapter extends OrderLoadMoreAdapter<CommonOrderList
         public TextView tvName;
         @BindView(R.id.tv_car)
         public TextView tvCar;
-        @BindView(R.id.tv_oil)
+        @BindView(R.id.tv_oil1)
         public TextView tvOil;
         @BindView(R.id.tv_oil2)
         public TextView tvOil2;
@@ -233,7 +232,7 @@ public class CommonOrderListAdapter extends OrderLoadMoreAdapter<CommonOrderList
         public Button btAction;
         @BindView(R.id.bottom_container)
         public RelativeLayout bottomContainer;
-        @BindView(R.id.phone_num)
+        @BindView(R.id.tv_phone_num)
         public TextView phoneNum;
         @BindView(R.id.item_layout)
         public LinearLayout itemLayout;

@@ -76,6 +76,10 @@ public class BaseApplication extends Application {
 
     public static boolean hasAgreedPrivacy = false;
 
+    //预约时间选择弹窗中最近点选的时间段(id 与名称)
+    public static String appointTimeId;
+    public static String appointTimeName;
+
     /**
      * Returns null when the running-process list is empty or has no entry for the pid, and
      * onCreate treats that as not the main process.

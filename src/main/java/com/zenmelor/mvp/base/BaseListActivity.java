@@ -16,18 +16,19 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 
 import com.jason.common.R;
 import com.zenmelor.common.PublicRequestBean;
-import com.zenmelor.view.recycler.LoadMoreListener;
+import app.widget.loadmore.LoadMoreAdapter;
+import app.widget.loadmore.LoadMoreListener;
+
 import com.zenmelor.view.recycler.LoadMoreStatus;
-import com.zenmelor.view.recycler.LoadingAdapter;
 
 import java.util.List;
 
-public abstract class BaseListActivity<A extends LoadingAdapter> extends BaseToolbarActivity
+public abstract class BaseListActivity<A extends LoadMoreAdapter> extends BaseToolbarActivity
         implements SwipeRefreshLayout.OnRefreshListener, LoadMoreListener, TextView.OnEditorActionListener {
     /**
      * May be null when the layout has no search field, which is why getContentView checks it
@@ -47,6 +48,8 @@ public abstract class BaseListActivity<A extends LoadingAdapter> extends BaseToo
      * drive paging.
      */
     public PublicRequestBean requestParams;
+    /** Off while a refresh or a later page loads, so that no loading dialog covers the list. */
+    public boolean loaddingEnable = true;
 
     public BaseListActivity() {
         requestParams = new PublicRequestBean();
@@ -82,15 +85,17 @@ public abstract class BaseListActivity<A extends LoadingAdapter> extends BaseToo
      */
     public <T> boolean handleEmptyPage(List<T> list) {
         if ((list == null || list.size() == 0) && requestParams.page > 1 && adapter != null) {
-            adapter.isLoadMoreEnable = false;
-            adapter.setLoadStatus(LoadMoreStatus.LOAD_EMPTY);
+            adapter.canLoadMore = false;
+            adapter.setLoadMoreStatus(LoadMoreStatus.LOAD_EMPTY);
             return true;
         } else {
             return false;
         }
     }
 
-    public abstract void onSearch(String searchText);
+    /** The search box's keyboard search action; screens with a search box override it. */
+    public void onSearch(String searchText) {
+    }
 
 
     @Override
@@ -104,14 +109,14 @@ public abstract class BaseListActivity<A extends LoadingAdapter> extends BaseToo
         swipeRefreshLayout.setEnabled(true);
         swipeRefreshLayout.setRefreshing(false);
         if (requestParams.page == 1) {
-            adapter.isLoadMoreEnable = true;
-            adapter.setLoadStatus(LoadMoreStatus.LOAD_RUNNING);
+            adapter.canLoadMore = true;
+            adapter.setLoadMoreStatus(LoadMoreStatus.LOAD_RUNNING);
             recyclerView.scrollToPosition(0);
-        } else if (adapter.getCurrentStatus() == LoadMoreStatus.LOAD_EMPTY ||
-                adapter.getCurrentStatus() == LoadMoreStatus.LOAD_FAILD) {
-            adapter.isLoadMoreEnable = false;
+        } else if (adapter.getLoadMoreStatus() == LoadMoreStatus.LOAD_EMPTY ||
+                adapter.getLoadMoreStatus() == LoadMoreStatus.LOAD_FAILD) {
+            adapter.canLoadMore = false;
         } else {
-            adapter.isLoadMoreEnable = true;
+            adapter.canLoadMore = true;
         }
     }
 
@@ -119,7 +124,7 @@ public abstract class BaseListActivity<A extends LoadingAdapter> extends BaseToo
         // A failure on the first page leaves the footer unchanged; only later pages show the
         // failed state.
         if (requestParams.page > 1) {
-            adapter.setLoadStatus(LoadMoreStatus.LOAD_FAILD);
+            adapter.setLoadMoreStatus(LoadMoreStatus.LOAD_FAILD);
         }
     }
 
@@ -134,9 +139,9 @@ public abstract class BaseListActivity<A extends LoadingAdapter> extends BaseToo
         // Page 1 replaces the current rows and later pages append. For example, three pages of 10
         // rows give 30 rows until a refresh clears them.
         if (requestParams.page == 1) {
-            adapter.mDatas.clear();
+            adapter.records.clear();
         }
-        adapter.mDatas.addAll(list);
+        adapter.records.addAll(list);
         adapter.notifyDataSetChanged();
     }
 
@@ -157,7 +162,7 @@ public abstract class BaseListActivity<A extends LoadingAdapter> extends BaseToo
         adapter.setLoadMoreListener(this);
         // pageSize is kept as a string and must parse as an int, or this throws
         // NumberFormatException.
-        adapter.setMinCount(Integer.parseInt(requestParams.pageSize));
+        adapter.setPageSize(Integer.parseInt(requestParams.pageSize));
         recyclerView.setAdapter(adapter);
 
         if (searchEdit != null) {
@@ -170,7 +175,7 @@ public abstract class BaseListActivity<A extends LoadingAdapter> extends BaseToo
     public void onRefresh() {
         // Load-more stays off during the refresh until onLoadStart turns it back on for page 1.
         loaddingEnable = false;
-        adapter.isLoadMoreEnable = false;
+        adapter.canLoadMore = false;
         requestParams.page = 1;
         initDatas();
     }

@@ -6,18 +6,21 @@ import android.support.annotation.Nullable;
 import app.account.TypeArgumentUtil;
 import app.mvp.base.BasePresenter;
 import app.mvp.base.RequestSigner;
+import app.widget.loadmore.LoadMoreAdapter;
 
 import java.util.List;
 
 public abstract class BaseMvpListActivity<P extends BasePresenter, T extends
-        RequestSigner, A, E> extends BaseListActivity implements
+        RequestSigner, A, E> extends BaseListActivity<LoadMoreAdapter<?, E>> implements
         BaseListView<E> {
     public P presenter;
     public T task;
 
     @Override
     public void showLoadding() {
-        showDialog();
+        if (loaddingEnable) {
+            showDialog();
+        }
     }
 
     @Override
@@ -27,17 +30,17 @@ public abstract class BaseMvpListActivity<P extends BasePresenter, T extends
 
     @Override
     public void queryFail() {
-        showFailed();
+        onLoadFailed();
     }
 
     @Override
     public void querySuccess(List<E> data) {
-        showData(data);
+        onDataLoaded(data);
     }
 
     @Override
     public void queryEmpty() {
-        showEmpty();
+        onLoadStart();
     }
 
     @Override

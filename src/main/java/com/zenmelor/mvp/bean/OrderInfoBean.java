@@ -1,6 +1,6 @@
 package com.zenmelor.mvp.bean;
 
-import c.b.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.zenmelor.mvp.base.BaseBean;
 
@@ -8,9 +8,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderInfoBean extends BaseBean<OrderInfoBean> {
+public class OrderInfoBean extends BaseBean {
 
-    @c_2("data")
+    @SerializedName("data")
     public Data data;
 
     public Data getData() {

@@ -18,7 +18,7 @@ public class OrderInfoPresenter extends OrderInfoContract.Presenter {
     @Override
     public void loadOrderReceipt(OrderReceiptRequest requestData) {
         mView.showLoadding();
-        mModel.loadOrderReceipt(requestData, new OrderInfoObserver2(this, mDisposables));
+        mModel.submitReceipt(requestData, new OrderInfoObserver2(this, mDisposables));
 
     }
 }

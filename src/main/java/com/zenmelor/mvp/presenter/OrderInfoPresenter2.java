@@ -9,7 +9,7 @@ public class OrderInfoPresenter2 extends OrderInfoContract2.Presenter{
     @Override
     public void loadOrderInfoAlt(OrderBean requestData) {
                 mView.showLoadding();
-        mModel.loadOrderInfoAlt(requestData, new OrderInfoObserver(this, mDisposables));
+        mModel.loadOrderInfoDetail(requestData, new OrderInfoObserver(this, mDisposables));
 
     }
 }

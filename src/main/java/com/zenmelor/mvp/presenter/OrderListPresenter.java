@@ -18,6 +18,6 @@ public class OrderListPresenter extends OrderListContract.Presenter {
     @Override
     public void loadOrderReceiptList(OrderReceiptRequest requestData) {
         mView.showLoadding();
-        mModel.loadOrderReceiptList(requestData,new OrderReceiptObserver(this,mDisposables));
+        mModel.submitOrderReceipt(requestData,new OrderReceiptObserver(this,mDisposables));
     }
 }

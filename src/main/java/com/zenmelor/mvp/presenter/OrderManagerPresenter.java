@@ -9,6 +9,6 @@ public class OrderManagerPresenter extends OrderManagerContract.Presenter {
     @Override
     public void loadOrderManager(PublicRequestBean bean) {
         mView.showLoadding();
-        mModel.loadOrderManager(bean, new OrderManagerObserver(this,mDisposables));
+        mModel.loadManagedOrders(bean, new OrderManagerObserver(this,mDisposables));
     }
 }

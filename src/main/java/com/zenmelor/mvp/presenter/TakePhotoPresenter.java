@@ -21,13 +21,13 @@ public class TakePhotoPresenter extends TakePhotoContract.Presenter {
     @Override
     public void loadOrderPhoto(GetOrderPhotoRequest param) {
         view.showLoadding();
-        model.loadOrderPhoto(param, new TakePhotoQueryObserver(this, disposables));
+        model.getOrderPhoto(param, new TakePhotoQueryObserver(this, disposables));
     }
 
     @Override
     public void loadPhotoByPath(String param) {
         view.showLoadding();
-        model.loadPhotoByPath(param, new OrderAttachmentObserver(this, disposables));
+        model.queryPhotos(param, new OrderAttachmentObserver(this, disposables));
     }
 
     @Override
@@ -38,7 +38,7 @@ public class TakePhotoPresenter extends TakePhotoContract.Presenter {
             //图片压缩
             File file = FileUtils.compressFile(BaseApplication.getContext()
                     , new File(tmpPath));
-            model.uploadOrderPhoto(file
+            model.uploadPhoto(file
                     ,i
                     , new PutPhotoObserver(this, disposables, param, i));
         }

@@ -15,6 +15,9 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import retrofit2.Retrofit;
 
 public class CaptureZbarTask extends CaptureZbarContract.Task {
@@ -36,7 +39,7 @@ public class CaptureZbarTask extends CaptureZbarContract.Task {
         params.put("shopCode", PrefsHelper.getInstance().getString("shop_code"));
         Retrofit retrofit2 = HttpClient.getInstance().getRetrofit().newBuilder().baseUrl("https://api.example/csp-web-transaction/").build();
         retrofit2.create(ApiService.class)
-                .postJson("transaction/checkOrder.jhtm", RequestSigner.buildSignedParams(params, "3.0"))
+                .postJson("transaction/checkOrder.jhtm", RequestBody.create(MediaType.parse("application/json;charset=utf-8"), JSONObject.toJSONString(RequestSigner.buildSignedParams(params, "3.0"))))
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -59,7 +62,7 @@ public class CaptureZbarTask extends CaptureZbarContract.Task {
         }
         Retrofit retrofit2 = HttpClient.getInstance().getRetrofit().newBuilder().baseUrl("https://api.example/csp-web-transaction/").build();
         retrofit2.create(ApiService.class)
-                .postJson("transaction/useOrder", RequestSigner.buildSignedParams(params))
+                .postJson("transaction/useOrder", RequestBody.create(MediaType.parse("application/json;charset=utf-8"), JSONObject.toJSONString(RequestSigner.buildSignedParams(params))))
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

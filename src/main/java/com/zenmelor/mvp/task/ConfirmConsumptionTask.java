@@ -15,6 +15,9 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import retrofit2.Retrofit;
 
 //确认消费
@@ -37,7 +40,7 @@ public class ConfirmConsumptionTask extends ConfirmConsumptionContract.Task {
         params.put("validCode", checkOrdersBean.validCode);
         Retrofit retrofit2 = HttpClient.getInstance().getRetrofit().newBuilder().baseUrl("https://api.example/csp-web-transaction/").build();
         retrofit2.create(ApiService.class)
-                .postJson("transaction/useOrder", RequestSigner.buildSignedParams(params,"2.0"))
+                .postJson("transaction/useOrder", RequestBody.create(MediaType.parse("application/json;charset=utf-8"), JSONObject.toJSONString(RequestSigner.buildSignedParams(params,"2.0"))))
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

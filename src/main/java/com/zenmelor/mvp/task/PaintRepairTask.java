@@ -50,7 +50,7 @@ public class PaintRepairTask extends PaintRepairContract.Task {
 
     @Override
     public void checkOrder(String filePath, String orderId, String sourceCode, Observer observer) {
-        Map<String, List<File>> fileParams = new HashMap<>();
+        HashMap<String, List<File>> fileParams = new HashMap<>();
         List<File> createFiles = new ArrayList<>();
         File x = new File(filePath);
         createFiles.add(x);//往参数数组中添加图片
@@ -65,7 +65,7 @@ public class PaintRepairTask extends PaintRepairContract.Task {
 
     @Override
     public void saveRepair(AddRepairRequest request, Observer observer) {
-        Map<String, List<File>> fileParams = new HashMap<>();
+        HashMap<String, List<File>> fileParams = new HashMap<>();
         List<CheckOrderResponse.ImageList> params = request.getImageList();
         List<File> createFiles = new ArrayList<>();
         for (int i = 0; i < params.size(); i++) {

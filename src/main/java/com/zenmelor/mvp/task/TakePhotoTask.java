@@ -7,7 +7,7 @@ import app.net.ApiClient;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenmelor.mvp.bean.request.GetOrderPhotoRequest;
-import com.zenmelor.mvp.contract.TakePhotoContract$Task;
+import com.zenmelor.mvp.contract.TakePhotoContract;
 
 import io.reactivex.Observer;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class TakePhotoTask extends TakePhotoContract$Task {
+public class TakePhotoTask extends TakePhotoContract.Task {
     @Override
     public void getOrderPhoto(GetOrderPhotoRequest photos, Observer observer) {
         JSONObject jsonObject = new JSONObject();
@@ -32,7 +32,7 @@ public class TakePhotoTask extends TakePhotoContract$Task {
     @Override
     public void uploadPhoto(File file, int fileType, Observer observer) {
         Log.i("UpLoadPhoto", "UpLoadPhoto file = " + file.getAbsolutePath());
-        Map<String, List<File>> fileMap = new HashMap<>();
+        HashMap<String, List<File>> fileMap = new HashMap<>();
         List<File> files = new ArrayList<>();
         files.add(file);
         fileMap.put("contractPhoto", files);

@@ -1,6 +1,6 @@
 /*
  * Holds one inspection item's view: an inflated layout with a 4-column photo grid backed by
- * PhotoAdapter. It also acts as the adapter's click listener for deletions. bind stores the bean,
+ * PhotoGridAdapter. It also acts as the adapter's click listener for deletions. bind stores the bean,
  * adds the existing images and wires up the grid, so it should run once before the view is shown.
  * The adapter is created lazily with a single empty PhotoBean. Existing image paths are then
  * inserted ahead of that entry.
@@ -11,13 +11,13 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.GridLayoutManager
+import android.support.v7.widget.RecyclerView
 import com.jason.common.utils.ScreenUtils
 import com.jason.common.views.GridSpacingItemDecoration
 import com.zenmelor.R
 import com.zenmelor.dialog.PhotoDialog2
-import adapter.PhotoAdapter
+import app.upload.adapter.PhotoGridAdapter
 import com.zenmelor.telratra.bean.InspectBean
 import com.zenmelor.telratra.bean.PhotoBean
 import app.util.ImagePicker
@@ -33,13 +33,13 @@ class UploadHolder(
     fun getView() = view
 
     // upload photo item layout
-    private val view = View.inflate(mCtx, 2131493047, null)
+    private val view = View.inflate(mCtx, R.layout.item_upload_inspect, null)
 
     /**
      * The holder passes itself as the click listener, so delete taps inside the grid reach
      * onClick.
      */
-    val mAdapter by lazy {PhotoAdapter(mCtx,arrayListOf(PhotoBean()),dialog,position,this)}
+    val mAdapter by lazy {PhotoGridAdapter(mCtx,arrayListOf(PhotoBean()),dialog,position,this)}
 
     /**
      * Each path is inserted at index 0, which reverses their order. Paths [a, b] become [b, a,
@@ -56,9 +56,9 @@ class UploadHolder(
         setupRecyclerView()
         // If uploadNum is null, the limit defaults to 8 photos.
         mAdapter.setMaxCount(bean.uploadNum?.toInt() ?: 8)
-        val tvItemName = view.findViewById<TextView>(R.id.tv_item_name)
+        val tvItemName = view.findViewById<TextView>(R.id.tv_item_name)!!
         tvItemName.text = bean.templateName
-        view.findViewById<TextView>(R.id.tv_example)
+        view.findViewById<TextView>(R.id.tv_example)!!
             .setOnClickListener {
                 ImagePicker.openPreview(
                     mCtx,
@@ -73,21 +73,21 @@ class UploadHolder(
      */
     fun setupRecyclerView() {
         prependInspectImages()
-        view.findViewById<RecyclerView>(R.id.rv_photo).layoutManager = GridLayoutManager(mCtx, 4)
-        view.findViewById<RecyclerView>(R.id.rv_photo).addItemDecoration(
+        view.findViewById<RecyclerView>(R.id.rv_photo)!!.layoutManager = GridLayoutManager(mCtx, 4)
+        view.findViewById<RecyclerView>(R.id.rv_photo)!!.addItemDecoration(
             GridSpacingItemDecoration(
                 4,
                 ScreenUtils.dip2px(mCtx, 10f),
                 false
             )
         )
-        view.findViewById<RecyclerView>(R.id.rv_photo).adapter = mAdapter
+        view.findViewById<RecyclerView>(R.id.rv_photo)!!.adapter = mAdapter
     }
 
     override fun onClick(v: View?) {
         v?.let {
             when (it.id) {
-                R.id.iv_del -> {
+                R.id.img_delete -> {
                     // The delete view's tag must hold an Int index into photos, or the cast
                     // throws. The whole grid is refreshed because the positions after that index
                     // shift.

@@ -45,7 +45,7 @@ class PAViewModel : BaseViewModel() {
     val paStatisticsList = MutableLiveData<List<PaStatisticsBean>>()
     val inspectionPhotoList = MutableLiveData<OrderInspectionPhotoResponse>()
     val uploadFileResult = MutableLiveData<UploadFileResponse>()
-    val inspectTemplateResult = MutableLiveData<EmptyRespBean>()
+    val inspectTemplateResult = MutableLiveData<CheckPAResponse>()
 
     // csp-web-merchant/updateInspectionPhoto: 更新验车照片
     public fun updateInspectionPhoto(request: OrderInspectionPhotoResponse) {

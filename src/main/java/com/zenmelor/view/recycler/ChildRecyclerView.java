@@ -7,7 +7,7 @@ package com.zenmelor.view.recycler;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import com.jason.common.utils.ScreenUtils;
 

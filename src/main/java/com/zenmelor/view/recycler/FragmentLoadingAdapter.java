@@ -21,7 +21,7 @@ import com.zenmelor.mvp.bean.OrderListResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class FragmentLoadingAdapter<VH, T> extends RecyclerView.g_2 {
+public abstract class FragmentLoadingAdapter<VH, T> extends RecyclerView.Adapter {
     public Context mContext;
     private RecyclerView mRecycler;
     public List<OrderListResponse.Data.RecordsBean> mDatas = new ArrayList<>();
@@ -58,14 +58,14 @@ public abstract class FragmentLoadingAdapter<VH, T> extends RecyclerView.g_2 {
     }
 
     private void init() {
-        mRecycler.addOnScrollListener(new RecyclerView.t() {
+        mRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 currentScrollState = newState;
-                RecyclerView.o layoutManager = recyclerView.getLayoutManager();
-                int visible = layoutManager.K();
-                int count = layoutManager.Z();
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                int visible = layoutManager.getChildCount();
+                int count = layoutManager.getItemCount();
                 // Checked before the gate, so a short list never uses up isLoadMoreEnable.
                 if (getCount() < minCount) return;
                 if (isLoadMoreEnable) {
@@ -83,13 +83,13 @@ public abstract class FragmentLoadingAdapter<VH, T> extends RecyclerView.g_2 {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                RecyclerView.o layoutManager = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
-                    // Stores the layout manager's f2() result; other layout manager types leave
+                    // Stores the layout manager's findLastVisibleItemPosition() result; other layout manager types leave
                     // the previous value in place.
-                    FragmentLoadingAdapter.this.lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).f2();
+                    FragmentLoadingAdapter.this.lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                 } else if (layoutManager instanceof GridLayoutManager) {
-                    FragmentLoadingAdapter.this.lastVisibleItemPosition = ((GridLayoutManager) layoutManager).f2();
+                    FragmentLoadingAdapter.this.lastVisibleItemPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
                 }
             }
         });
@@ -97,7 +97,7 @@ public abstract class FragmentLoadingAdapter<VH, T> extends RecyclerView.g_2 {
 
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == FOOTER_TYPE) {
             return new FooterViewHolder(new LoadMoreView(mContext));
         }
@@ -123,7 +123,7 @@ public abstract class FragmentLoadingAdapter<VH, T> extends RecyclerView.g_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == FOOTER_TYPE) {
             ((FooterViewHolder) holder).bindView(holder.itemView, position);
         } else {
@@ -155,9 +155,9 @@ public abstract class FragmentLoadingAdapter<VH, T> extends RecyclerView.g_2 {
         }
     };
 
-    public abstract void bindHolder(RecyclerView.d0 holder, int position);
+    public abstract void bindHolder(RecyclerView.ViewHolder holder, int position);
 
-    public abstract RecyclerView.d0 createHolder(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType);
 
     public void setLoadMoreListener(LoadMoreListener loadMoreListener) {
         this.loadMoreListener = loadMoreListener;
@@ -182,7 +182,7 @@ public abstract class FragmentLoadingAdapter<VH, T> extends RecyclerView.g_2 {
     }
 
 
-    public class FooterViewHolder extends RecyclerView.d0 {
+    public class FooterViewHolder extends RecyclerView.ViewHolder {
 
         public FooterViewHolder(View itemView) {
             super(itemView);

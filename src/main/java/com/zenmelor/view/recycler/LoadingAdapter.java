@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class LoadingAdapter<VH, T> extends RecyclerView.g_2 {
+public abstract class LoadingAdapter<VH, T> extends RecyclerView.Adapter {
   public Context mContext;
   private RecyclerView mRecycler;
   public List<T> mDatas = new ArrayList<>();
@@ -51,14 +51,14 @@ public abstract class LoadingAdapter<VH, T> extends RecyclerView.g_2 {
   }
 
   private void init() {
-    mRecycler.addOnScrollListener(new RecyclerView.t() {
+    mRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         currentScrollState = newState;
-        RecyclerView.o layoutManager = recyclerView.getLayoutManager();
-        int visible = layoutManager.K();
-        int count = layoutManager.Z();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        int visible = layoutManager.getChildCount();
+        int count = layoutManager.getItemCount();
         // A list below minCount returns before the gate, so it stays open for when the list grows.
         if (getCount() < minCount) return;
         if (isLoadMoreEnable) {
@@ -74,12 +74,12 @@ public abstract class LoadingAdapter<VH, T> extends RecyclerView.g_2 {
       @Override
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        RecyclerView.o layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
           // Updated on every scroll step, before the idle state change reads it.
-          LoadingAdapter.this.lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).f2();
+          LoadingAdapter.this.lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof GridLayoutManager) {
-          LoadingAdapter.this.lastVisibleItemPosition = ((GridLayoutManager) layoutManager).f2();
+          LoadingAdapter.this.lastVisibleItemPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
       }
     });
@@ -87,7 +87,7 @@ public abstract class LoadingAdapter<VH, T> extends RecyclerView.g_2 {
 
 
   @Override
-  public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     if (viewType == FOOTER_TYPE) {
       return new FooterViewHolder(new LoadMoreView(mContext));
     }
@@ -112,7 +112,7 @@ public abstract class LoadingAdapter<VH, T> extends RecyclerView.g_2 {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     if (getItemViewType(position) == FOOTER_TYPE) {
       ((FooterViewHolder) holder).bindView(holder.itemView,position);
     } else {
@@ -143,9 +143,9 @@ public abstract class LoadingAdapter<VH, T> extends RecyclerView.g_2 {
     }
   };
 
-  public abstract void bindHolder(RecyclerView.d0 holder, int position);
+  public abstract void bindHolder(RecyclerView.ViewHolder holder, int position);
 
-  public abstract RecyclerView.d0 createHolder(ViewGroup parent, int viewType);
+  public abstract RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType);
 
   public void setLoadMoreListener(LoadMoreListener loadMoreListener) {
     this.loadMoreListener = loadMoreListener;
@@ -170,7 +170,7 @@ public abstract class LoadingAdapter<VH, T> extends RecyclerView.g_2 {
   }
 
 
-  public class FooterViewHolder extends RecyclerView.d0{
+  public class FooterViewHolder extends RecyclerView.ViewHolder{
 
     public FooterViewHolder(View itemView) {
       super(itemView);

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class OrderListActivity extends BaseMvpActivity<OrderListPresenter, OrderListTask>
-    implements OrderListContract.View, View.OnClickListener, DatePopupWindow.OnRangeSelectListener {
+    implements OrderListContract.View, View.OnClickListener, DatePopupWindow.DateSelectListener {
   public static Intent newIntent(Context context) {
     return new Intent(context, OrderListActivity.class);
   }

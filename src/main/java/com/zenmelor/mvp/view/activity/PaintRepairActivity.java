@@ -51,7 +51,7 @@ import com.zenmelor.mvp.bean.CheckOrdersBean;
 import com.zenmelor.mvp.contract.PaintRepairContract;
 import com.zenmelor.mvp.presenter.PaintRepairPresenter;
 import com.zenmelor.mvp.task.PaintRepairTask;
-import com.zenmelor.view.PhotoDialog;
+import com.zenmelor.dialog.PhotoDialog2;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.analytics.MobclickAgent;
 import com.zhihu.matisse.internal.utils.PathUtils;
@@ -64,7 +64,7 @@ import java.util.List;
  * 发起补漆
  */
 public class PaintRepairActivity extends BaseMvpActivity<PaintRepairPresenter,
-        PaintRepairTask> implements PaintRepairContract.View, PhotoDialog.OnPhotoResultListener {
+        PaintRepairTask> implements PaintRepairContract.View, PhotoDialog2.PhotoResultListener {
 
     @BindView(R.id.car_item_group)
     public LinearLayout car_item_group;
@@ -100,7 +100,7 @@ public class PaintRepairActivity extends BaseMvpActivity<PaintRepairPresenter,
      * set.
      */
     public CheckOrdersBean orderParams; //传递过来的参数
-    public PhotoDialog photoDialog;
+    public PhotoDialog2 photoDialog;
     /**
      * Both must be granted; the same array feeds the combined RxPermissions request in chooseImage
      * and checkCameraPermission.
@@ -185,7 +185,7 @@ public class PaintRepairActivity extends BaseMvpActivity<PaintRepairPresenter,
     }
 
     public final void initView() {
-        photoDialog = new PhotoDialog(this, this);
+        photoDialog = new PhotoDialog2(this, this);
     }
 
 

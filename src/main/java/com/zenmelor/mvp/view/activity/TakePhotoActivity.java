@@ -23,16 +23,16 @@ import app.util.ImagePicker;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenmelor.R;
+import com.zenmelor.dialog.PhotoDialog2;
 import com.zenmelor.mvp.adapter.TakePhotoAdapter;
 import com.zenmelor.mvp.base.BaseMvpActivity;
 import com.zenmelor.mvp.bean.GetOrderPhotoResponse;
 import com.zenmelor.mvp.bean.OrderAttachmentBean;
 import com.zenmelor.mvp.bean.PutPhotoResponse;
 import com.zenmelor.mvp.bean.request.GetOrderPhotoRequest;
-import com.zenmelor.mvp.contract.TakePhotoContract$View;
+import com.zenmelor.mvp.contract.TakePhotoContract;
 import com.zenmelor.mvp.presenter.TakePhotoPresenter;
 import com.zenmelor.mvp.task.TakePhotoTask;
-import com.zenmelor.view.PhotoDialog;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhihu.matisse.internal.utils.PathUtils;
@@ -46,10 +46,10 @@ import java.util.List;
  * 这里使用了第三方通用框架 BaseQuickAdapter，具体使用见 TakePhotoAdapter
  */
 public class TakePhotoActivity extends BaseMvpActivity<TakePhotoPresenter, TakePhotoTask>
-        implements TakePhotoContract$View, View.OnClickListener, PhotoDialog.PhotoResultListener, Marker, BaseQuickAdapter.OnItemChildClickListener {
+        implements TakePhotoContract.View, View.OnClickListener, PhotoDialog2.PhotoResultListener, Marker, BaseQuickAdapter.OnItemChildClickListener {
     public RecyclerView recyclerView;
     public Button mBtn;
-    public PhotoDialog mDialog;
+    public PhotoDialog2 mDialog;
     public TakePhotoAdapter adapter;
     public String[] PERMISSIONS = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     public int flag = -1;
@@ -66,8 +66,8 @@ public class TakePhotoActivity extends BaseMvpActivity<TakePhotoPresenter, TakeP
         mBtn = rootView.findViewById(R.id.btn);
         recyclerView = rootView.findViewById(R.id.rv);
         mBtn.setOnClickListener(this);
-        mDialog = new PhotoDialog(this, this);
-        mDialog.type = 1;
+        mDialog = new PhotoDialog2(this, this);
+        mDialog.maxCount = 1;
         return rootView;
     }
 
@@ -83,7 +83,7 @@ public class TakePhotoActivity extends BaseMvpActivity<TakePhotoPresenter, TakeP
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        mDialog.onActiviResultHandle(requestCode, resultCode, data);
+        mDialog.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
@@ -183,7 +183,7 @@ public class TakePhotoActivity extends BaseMvpActivity<TakePhotoPresenter, TakeP
         OrderAttachmentBean bean = (OrderAttachmentBean) adapter.getItem(position);
         String imagePath;
         switch (view.getId()) {
-            case R.id.iv_photo:
+            case R.id.photo_one:
                 if (bean.isEdit()) {
                     if (bean.localPicture == null) {
                         getCameraPermission(null);
@@ -197,7 +197,7 @@ public class TakePhotoActivity extends BaseMvpActivity<TakePhotoPresenter, TakeP
                 }
                 ImagePicker.openPreview(this, imagePath);
                 break;
-            case R.id.iv_delete:
+            case R.id.delete_btn1:
                 if (bean.isEdit()) {
                     this.adapter.updateLocalPicture(position, null);
                 }

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 
 import app.util.ToastUtil;
-import app.core.widget.calendar.CalendarListener;
+import app.date.popup.DatePopupWindow;
 import app.ui.tasks.ReceiveOrdersRefreshTask;
 
 import com.zenmelor.dialog.CommitOrderDialog;
@@ -28,7 +28,7 @@ import com.zenmelor.view.date.calendar.SimpleMonthAdapter;
 public class ReceiveOrdersListFragment extends BaseListEditorFragment<OrderListPresenter, OrderListTask, CommonOrderListAdapter, OrderListRequest> implements OrderListContract.View,
         CommonOrderListAdapter.LoadPhotoClickListener, CommonOrderListAdapter.ReceiptClickListener,
         CommonOrderListAdapter.ItemClickListener, CommonOrderListAdapter.CountdownFinishListener,
-        CommitOrderDialog.CommitListener, CalendarListener.SelectListener{
+        CommitOrderDialog.CommitListener, DatePopupWindow.DateSelectListener{
 
     public OrderReceiptRequest mOrderReceipt;
     public int mPosition;
@@ -37,8 +37,8 @@ public class ReceiveOrdersListFragment extends BaseListEditorFragment<OrderListP
     @Override
     public void onStart() {
         super.onStart();;
-        mAdapter.getScrollState(this);
-        mAdapter.setLoadMoreListener(this);
+        mAdapter.setLoadPhotoClickListener(this);
+        mAdapter.setReceiptClickListener(this);
         mAdapter.setItemClickListener(this);
         mAdapter.setCountdownFinishListener(this);
     }
