@@ -97,6 +97,10 @@ public final class BackendServer {
     /** Where uploaded (and seeded) files are served. */
     static final String FILE_URL = "http://files.example/files/";
     static final String PA_SOURCE = "20000001";
+    /** Channel (order source) of PA vouchers, as the order screens see it. */
+    static final String PA_CHANNEL = "PAZBCX0001";
+    /** How many days ahead (from tomorrow) an appointment may be moved to. */
+    static final int SCHEDULE_DAYS = 5;
     static final String[] SAFETY_CHECKS = {"headlightsCheck", "tireCheck", "engineOilCheck", "batteryCheck",
             "brakeFluidCheck", "wiperCheck"};
     private static final String HOST = "127.0.0.1";
@@ -158,6 +162,33 @@ public final class BackendServer {
         signed("csp-web-merchant/getShopService", this::shopServices);
         signed("csp-web-merchant/getOrderStatistics", this::orderStatistics);
         signed("csp-web-merchant/getOrderStatisticsPa", this::paStatistics);
+        // redeemed orders (vouchers used or frozen at the shop)
+        signed("csp-web-merchant/getOrderList", this::orderList);
+        signed("csp-web-transaction/transaction/queryInspectTemplate", this::inspectTemplate);
+        signed("csp-web-merchant/getOrderInspectionPhotoList", this::inspectionPhotos);
+        signed("csp-web-transaction/transaction/unfreezeCoupon", this::unfreeze);
+        signed("csp-web-merchant/getOrderDetail", this::orderDetail);
+        signed("csp-web-merchant/updateInspectionPhoto", this::updateInspectionPhotos);
+        // appointment orders
+        String cmp = "cmp-merchant-web/cmp/cmpOrder/";
+        plain(cmp + "getCmpOrderList", this::cmpOrderList);
+        plain(cmp + "getCmpOrderDetails", this::cmpOrderDetail);
+        plain(cmp + "getAppointScheduleDate", this::scheduleDates);
+        plain(cmp + "getAppointScheduleTime", this::scheduleTimes);
+        plain(cmp + "updateOrder", this::changeOrder);
+        plain(cmp + "cancelOrder", this::cancelOrder);
+        plain(cmp + "getAttachment", this::attachments);
+        plain(cmp + "uploadFile", this::uploadAttachment);
+        plain(cmp + "addService", this::addService);
+        // my page
+        signed("csp-web-merchant/getExpandUserList", this::contacts);
+        signed("csp-web-merchant/suggest", this::suggest);
+        signed("csp-web-merchant/updateShopRunStatus", this::runStatus);
+        signed("csp-web-merchant/getSettleList", this::settlements);
+        signed("csp-web-merchant/getSourceList", this::sources);
+        signed("csp-web-merchant/shopMessageList", this::messages);
+        signed("csp-web-merchant/updatePwd", this::updatePwd);
+        plain("portal/index.html", this::portal);
     }
 
     private void plain(String path, Route r) { routes.put(path, r); }
@@ -334,7 +365,10 @@ public final class BackendServer {
         String key = path.replaceAll("^/+|/+$", "");
         Route route = routes.get(key);
         if (route == null && key.startsWith("files/")) route = this::file;
+        if (route == null && key.startsWith("source/")) route = this::sourcePage;
         JSONObject pages = data.getJSONObject("pages");
+        String hostKey = host(ex) + "/" + key;                // pages of one host (e.g. "mall.example/")
+        if (route == null && pages != null && pages.containsKey(hostKey)) key = hostKey;
         if (route == null && pages != null && pages.containsKey(key)) route = this::page;
         int status = 200;
         Object out;
@@ -359,6 +393,13 @@ public final class BackendServer {
         log(ex, status, out);
         if (out instanceof Raw raw) send(ex, status, raw.contentType(), raw.bytes());
         else send(ex, status, "application/json;charset=utf-8", JSON.toJSONString(out).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The requested host without port: from a proxy-form URI, else the Host header. */
+    private static String host(HttpExchange ex) {
+        String h = ex.getRequestURI().getHost();
+        if (h == null) h = Optional.ofNullable(ex.getRequestHeaders().getFirst("Host")).orElse("");
+        return h.replaceAll(":\\d+$", "").toLowerCase(Locale.ROOT);
     }
 
     private static JSONObject envelope(String code, String desc, Object body) {
@@ -407,7 +448,7 @@ public final class BackendServer {
                 params = obj;                                 // (d) plain params
             }
         }
-        if (params == null) params = fields.containsKey("json") ? parseJson(fields.get("json")) : new JSONObject();
+        if (params == null) params = fields.containsKey("json") ? parseJson(fields.get("json")) : new JSONObject(new HashMap<>(fields));
         if (version == null) version = fields.get("version");
         return new Req(ex.getRequestMethod(), path, version, params, files);
     }
@@ -467,7 +508,10 @@ public final class BackendServer {
         return m.find() ? m.group(1) : null;
     }
 
-    /** Seed strings "@today", "@today-2 10:00:00", "@today+1 09:30" become dates relative to the start day. */
+    /**
+     * Seed strings "@today", "@today-2 10:00:00", "@today+1 09:30" become dates relative to the start day;
+     * "@now-5" becomes the time (yyyy-MM-dd HH:mm:ss) five minutes before the start.
+     */
     private static Object resolveDates(Object node) {
         if (node instanceof JSONObject o) {
             JSONObject r = new JSONObject(true);
@@ -483,6 +527,9 @@ public final class BackendServer {
     }
 
     private static String relativeDate(String s) {
+        Matcher n = Pattern.compile("@now([+-]\\d+)?").matcher(s);
+        if (n.matches()) return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                new Date(System.currentTimeMillis() + (n.group(1) == null ? 0 : Long.parseLong(n.group(1)) * 60_000)));
         Matcher m = Pattern.compile("@today([+-]\\d+)?(.*)").matcher(s);
         if (!m.matches()) return s;
         return LocalDate.now().plusDays(m.group(1) == null ? 0 : Integer.parseInt(m.group(1))) + m.group(2);
@@ -602,7 +649,7 @@ public final class BackendServer {
     private static void usable(JSONObject v) {
         switch (v.getString("status")) {
             case "used" -> throw new Fail("ORDER_USED", "该券码已使用");
-            case "frozen" -> throw new Fail("90000000", v.getString("orderId"));
+            case "frozen" -> { if (!v.getBooleanValue("resumed")) throw new Fail("90000000", v.getString("orderId")); }
             default -> { }
         }
         String validTo = v.getString("validTo");
@@ -736,11 +783,16 @@ public final class BackendServer {
         String name = req.need("businessUserName");
         String pwdHash = req.need("businessPassword");
         JSONObject user = data.getJSONObject("users").getJSONObject(name);
-        if (user == null || !md5(user.getString("password")).equalsIgnoreCase(pwdHash))
+        if (user == null || !pwdHash(user).equalsIgnoreCase(pwdHash))
             throw new Fail("FAIL", "账号或密码错误");
         JSONObject profile = user.getJSONObject("profile");
         recordSession(name, profile);
         return profile;
+    }
+
+    /** md5 hex of the user's password: the seed's plain password, or the hash updatePwd stored. */
+    private static String pwdHash(JSONObject user) {
+        return user.containsKey("passwordMd5") ? user.getString("passwordMd5") : md5(user.getString("password"));
     }
 
     private void recordSession(String name, JSONObject profile) {
@@ -1157,16 +1209,37 @@ public final class BackendServer {
         return appointment(req.need("orderNo")).getString("receiptStatus");
     }
 
-    /** receipt type "1": the merchant accepts orders still waiting ("2"); they become accepted ("3"). */
+    /**
+     * receipt on orders still waiting ("2"): type "1" the merchant accepts them (they become "3"), type "3" they
+     * expired (they become "7"; only once the 20 minutes to accept have passed).
+     */
     private Object receipt(Req req) {
-        if (!"1".equals(req.need("type"))) throw new Fail("PARAM_ERROR", "不支持的操作类型");
+        String type = req.need("type");
+        if (!type.equals("1") && !type.equals("3")) throw new Fail("PARAM_ERROR", "不支持的操作类型");
         JSONArray nos = req.params().getJSONArray("orderNoList");
         if (nos == null || nos.isEmpty()) throw new Fail("PARAM_ERROR", "缺少参数: orderNoList");
         List<JSONObject> orders = nos.toJavaList(String.class).stream().map(this::appointment).toList();
-        for (JSONObject a : orders)
+        for (JSONObject a : orders) {
             if (!"2".equals(a.getString("receiptStatus"))) throw new Fail("ORDER_ERROR", "订单已处理: " + a.getString("orderNo"));
-        orders.forEach(a -> { a.put("receiptStatus", "3"); a.put("receiptTime", now()); });
+            if (type.equals("3") && !acceptDeadlinePassed(a)) throw new Fail("ORDER_ERROR", "订单尚未过期: " + a.getString("orderNo"));
+        }
+        orders.forEach(a -> {
+            a.put("receiptStatus", type.equals("1") ? "3" : "7");
+            a.put(type.equals("1") ? "receiptTime" : "expireTime", now());
+        });
         return null;
+    }
+
+    /** True when the 20 minutes to accept (from the booking or its last change; a minute's grace) are over. */
+    private static boolean acceptDeadlinePassed(JSONObject a) {
+        String from = opt(a, "updateCompleteTime", "").isEmpty() ? opt(a, "appointmentSuccessTime", "") : a.getString("updateCompleteTime");
+        if (from.isEmpty()) return false;
+        try {
+            long start = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(from).getTime();
+            return start + 19 * 60_000 <= System.currentTimeMillis();
+        } catch (java.text.ParseException e) {
+            return false;
+        }
     }
 
     // ---- handlers: oil stock --------------------------------------------------------------
@@ -1326,5 +1399,522 @@ public final class BackendServer {
 
     private static int count(List<JSONObject> items, Predicate<JSONObject> p) {
         return (int) items.stream().filter(p).count();
+    }
+
+    // ---- shared: merchants, paging, pages -------------------------------------------------
+
+    /** The key (= login userId) of a merchant object. */
+    private String merchantId(JSONObject shop) {
+        return merchants().entrySet().stream().filter(e -> e.getValue() == shop).map(Map.Entry::getKey).findFirst().orElseThrow();
+    }
+
+    /** The merchant whose list (e.g. "appointments") holds that very item. */
+    private JSONObject owner(String listKey, JSONObject item) {
+        return merchants().values().stream().map(JSONObject.class::cast)
+                .filter(m -> list(m, listKey).stream().anyMatch(x -> x == item)).findFirst().orElseThrow();
+    }
+
+    /** The login user entry (password, profile) of a merchant id, or null. */
+    private JSONObject user(String merchantId) {
+        return data.getJSONObject("users").values().stream().map(JSONObject.class::cast)
+                .filter(u -> merchantId.equals(u.getJSONObject("profile").getString("userId"))).findFirst().orElse(null);
+    }
+
+    private static void append(JSONObject o, String key, Object item) {
+        if (!o.containsKey(key)) o.put(key, new JSONArray());
+        o.getJSONArray(key).add(item);
+    }
+
+    /** One page of a plain list: "page"/"pageNo" from 1, "pageSize" (default 10). */
+    private static JSONArray slice(List<JSONObject> all, Req req, String pageKey) {
+        int page = Math.max(1, req.params().getIntValue(pageKey)), size = req.params().getIntValue("pageSize");
+        return array(all.stream().skip((long) (page - 1) * (size <= 0 ? 10 : size)).limit(size <= 0 ? 10 : size).toList());
+    }
+
+    private static Comparator<JSONObject> newestFirst(String key) {
+        return Comparator.comparing((JSONObject o) -> opt(o, key, "")).reversed();
+    }
+
+    private static String esc(String s) {
+        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    private static Raw html(String title, String body) {
+        String page = "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>"
+                + esc(title) + "</title></head><body>" + body + "</body></html>";
+        return new Raw("text/html;charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- handlers: redeemed orders (vouchers used or frozen at the shop) ------------------
+
+    private static boolean isOrder(JSONObject v) {
+        return "used".equals(v.getString("status")) || "frozen".equals(v.getString("status"));
+    }
+
+    /** The order's channel: the seed's "source", else the PA channel or the voucher's source code. */
+    private static String channel(JSONObject v) { return opt(v, "source", isPa(v) ? PA_CHANNEL : sourceCode(v)); }
+
+    private JSONObject source(String code) {
+        JSONObject all = data.getJSONObject("sources");
+        JSONObject s = all == null ? null : all.getJSONObject(code);
+        return s == null ? new JSONObject() : s;
+    }
+
+    /** Quality check of the service photos as orderType: 503 failed, 504 checking, 505 passed ("0": none). */
+    private static String orderType(JSONObject v) {
+        String st = inspectStatus(v);
+        return st == null ? "0" : switch (st) { case "fail" -> "503"; case "pass" -> "505"; default -> "504"; };
+    }
+
+    private static String orderTime(JSONObject v) { return opt(v, "usedTime", opt(v, "frozenTime", "")); }
+
+    /** The product a PA order is (being) redeemed for. */
+    private static JSONObject product(JSONObject v) {
+        List<JSONObject> ps = list(v, "products");
+        JSONObject p = find(ps, "serviceId", opt(v, "serviceId", ""));
+        if (p == null) p = find(ps, "productId", opt(v, "chosenProductId", ""));
+        if (p == null && !ps.isEmpty()) p = ps.get(0);
+        if (p == null) throw new Fail("ORDER_ERROR", "服务不存在");
+        return p;
+    }
+
+    /** The fields the order list and the order detail share. */
+    private JSONObject orderBase(JSONObject shop, JSONObject v) {
+        JSONObject o = new JSONObject(true);
+        o.put("orderId", v.getString("orderId"));
+        if (isPa(v)) {
+            o.put("activityName", product(v).getString("serviceName"));
+            o.put("activityLogo", opt(source(channel(v)), "sourcelogo", ""));
+        } else {
+            JSONObject[] a = activity(shop, opt(v, "serviceId", opt(v, "activityId", "")));
+            o.put("activityName", opt(v, "usedService", a != null ? a[1].getString("activityName") : serviceName(shop, v)));
+            o.put("activityLogo", a != null ? opt(a[1], "imagePath", "") : "");
+        }
+        o.put("userName", opt(v, "userName", ""));
+        o.put("sourceCode", channel(v));
+        o.put("orderType", orderType(v));
+        o.put("orderUpdateType", opt(v, "orderUpdateType", ""));
+        o.put("uploadType", opt(v, "uploadType", "0"));
+        o.put("reUpload", list(v, "photos").stream().anyMatch(p -> "2".equals(p.getString("approvalStatus"))) ? 1 : 0);
+        if (v.containsKey("outTradeNo")) o.put("outTradeNo", v.getString("outTradeNo"));
+        return o;
+    }
+
+    /**
+     * getOrderList: queryDate ""/0 today/1 week/2 month/3 three months; orderStatus 0 done, 1 frozen;
+     * inspectStatus 0 passed, 1 failed, 2 other; settlementStatus 1 settled, 0 not ("-1"/"" = any).
+     */
+    private Object orderList(Req req) {
+        JSONObject shop = shop(req);
+        String status = req.str("orderStatus"), inspect = req.str("inspectStatus"), settled = req.str("settlementStatus");
+        String id = req.str("orderId");
+        boolean withFrozen = "1".equals(req.str("includeFreeze"));
+        String from = switch (req.str("queryDate")) {
+            case "0" -> today();
+            case "1" -> LocalDate.now().minusDays(6).toString();
+            case "2" -> LocalDate.now().minusMonths(1).toString();
+            case "3" -> LocalDate.now().minusMonths(3).toString();
+            default -> "";
+        };
+        Predicate<String> any = f -> f.isEmpty() || f.equals("-1");
+        Predicate<JSONObject> wanted = v -> isOrder(v) && (withFrozen || "used".equals(v.getString("status")))
+                && orderTime(v).compareTo(from) >= 0
+                && (any.test(status) || status.equals("used".equals(v.getString("status")) ? "0" : "1"))
+                && (any.test(inspect) || inspect.equals(switch (orderType(v)) { case "505" -> "0"; case "503" -> "1"; default -> "2"; }))
+                && (any.test(settled) || settled.equals(v.getBooleanValue("settled") ? "1" : "0"))
+                && (id.isEmpty() || v.getString("orderId").contains(id) || id.equals(v.getString("userName")));
+        List<JSONObject> hits = list(shop, "vouchers").stream().filter(wanted)
+                .sorted(Comparator.comparing(BackendServer::orderTime).reversed()).toList();
+        JSONArray rows = new JSONArray();
+        for (Object item : slice(hits, req, "page")) {
+            JSONObject v = (JSONObject) item;
+            JSONObject o = orderBase(shop, v);
+            o.put("orderStatus", "used".equals(v.getString("status")) ? 5 : 1);
+            o.put("date", (orderTime(v).replaceAll("\\D", "") + "00000000000000").substring(0, 14));
+            if (rows.isEmpty()) o.put("orderCount", String.valueOf(hits.size()));
+            rows.add(o);
+        }
+        return rows;
+    }
+
+    /** queryInspectTemplate: going on with a frozen order; the photos its service still needs (none: straight to use). */
+    private Object inspectTemplate(Req req) {
+        JSONObject v = paVoucher(voucherAt(req, shop(req), "orderId"));
+        if (!"frozen".equals(v.getString("status"))) throw new Fail("ORDER_ERROR", "订单未冻结");
+        JSONObject p = product(v);
+        JSONObject saved = v.getJSONObject("inspect");
+        boolean done = list(p, "inspect").isEmpty() || saved != null && p.getString("serviceId").equals(saved.getString("serviceId"));
+        v.put("resumed", true);
+        return paBean(v, List.of(p), done ? new JSONArray() : inspectList(v, p));
+    }
+
+    private Object inspectionPhotos(Req req) {
+        JSONObject v = voucher(req.need("orderId")).v();
+        if (!isOrder(v)) throw new Fail("ORDER_ERROR", "订单不存在");
+        JSONObject o = new JSONObject(true);
+        o.put("orderId", v.getString("orderId"));
+        o.put("imageList", array(list(v, "photos").stream().map(p -> {
+            JSONObject img = pick(p, "photoText", "photoPath", "isRequired", "approvalStatus");
+            img.put("photoPath", opt(p, "photoPath", ""));
+            return img;
+        }).toList()));
+        return o;
+    }
+
+    /** unfreezeCoupon: the frozen order is dropped; the voucher can be redeemed again. */
+    private Object unfreeze(Req req) {
+        JSONObject v = voucher(req.need("orderId")).v();
+        if (!"frozen".equals(v.getString("status"))) throw new Fail("ORDER_ERROR", "订单未冻结");
+        v.put("status", "unused");
+        for (String k : List.of("resumed", "inspect", "chosenProductId", "frozenTime")) v.remove(k);
+        return null;
+    }
+
+    private Object orderDetail(Req req) {
+        Found f = voucher(req.need("orderId"));
+        JSONObject v = f.v();
+        if (!isOrder(v)) throw new Fail("ORDER_ERROR", "订单不存在");
+        JSONObject o = orderBase(f.shop(), v);
+        o.put("status", "used".equals(v.getString("status")) ? "5" : "1");
+        o.put("createTime", opt(v, "createTime", orderTime(v)));
+        o.put("useTime", opt(v, "usedTime", ""));
+        o.put("sourceName", opt(source(channel(v)), "sourceName", ""));
+        o.put("paySettlementStatus", v.getBooleanValue("settled") ? "1" : "0");
+        o.put("paySettlementTime", opt(v, "settledTime", ""));
+        JSONObject safety = v.getJSONObject("safety");
+        o.put("type", safety == null ? 0 : 1);
+        if (safety != null) o.putAll(pick(safety, SAFETY_CHECKS));
+        o.put("photoList", array(list(v, "uploads")));
+        return o;
+    }
+
+    /** updateInspectionPhoto: new photos for the order's items; changed ones wait for review again. */
+    private Object updateInspectionPhotos(Req req) {
+        JSONObject v = voucher(req.need("orderId")).v();
+        if (!"used".equals(v.getString("status"))) throw new Fail("ORDER_ERROR", "订单未完成");
+        if ("0".equals(opt(v, "uploadType", "0"))) throw new Fail("ORDER_ERROR", "该订单无需上传照片");
+        List<JSONObject> photos = list(v, "photos");
+        List<JSONObject> given = list(req.params(), "imageList");
+        if (given.isEmpty()) throw new Fail("PARAM_ERROR", "缺少参数: imageList");
+        Map<String, String> paths = new HashMap<>();
+        for (JSONObject img : given) {
+            JSONObject p = find(photos, "photoText", String.valueOf(img.getString("photoText")));
+            if (p == null) throw new Fail("PARAM_ERROR", "未知的照片: " + img.getString("photoText"));
+            String path = opt(img, "photoPath", "");
+            if (!path.isEmpty() && !path.equals(p.getString("photoPath")) && !served(path))
+                throw new Fail("FILE_ERROR", "图片地址无效: " + p.getString("photoText"));
+            paths.put(p.getString("photoText"), path);
+        }
+        for (JSONObject p : photos) {
+            String path = paths.getOrDefault(p.getString("photoText"), opt(p, "photoPath", ""));
+            if ("1".equals(p.getString("isRequired")) && path.isEmpty())
+                throw new Fail("PARAM_ERROR", p.getString("photoText") + " 照片未上传");
+            if ("2".equals(p.getString("approvalStatus")) && path.equals(p.getString("photoPath")))
+                throw new Fail("PARAM_ERROR", p.getString("photoText") + " 审核未通过，请重新上传");
+        }
+        JSONArray snapshot = new JSONArray();
+        for (JSONObject p : photos) {
+            String path = paths.getOrDefault(p.getString("photoText"), opt(p, "photoPath", ""));
+            if (!path.equals(opt(p, "photoPath", ""))) { p.put("photoPath", path); p.put("approvalStatus", "0"); }
+            if (!path.isEmpty()) snapshot.add(pick(p, "photoText", "photoPath", "approvalStatus"));
+        }
+        JSONObject upload = new JSONObject(true);
+        upload.put("uploadTime", now());
+        upload.put("uploadNumber", String.valueOf(list(v, "uploads").size() + 1));
+        upload.put("photoList", snapshot);
+        append(v, "uploads", upload);
+        if (v.getJSONObject("inspect") == null) v.put("inspect", new JSONObject(true));
+        v.getJSONObject("inspect").putIfAbsent("serviceId", opt(v, "serviceId", ""));
+        v.getJSONObject("inspect").put("status", "inspecting");
+        return null;
+    }
+
+    // ---- handlers: appointment orders (status = receiptStatus: 2 waiting .. 7 expired) ------
+
+    private static String status(JSONObject a) { return a.getString("receiptStatus"); }
+
+    private static void orderType3(Req req) {
+        if (!"3".equals(req.need("type"))) throw new Fail("PARAM_ERROR", "不支持的订单类型");
+    }
+
+    private Object cmpOrderList(Req req) {
+        JSONObject shop = shop(req);
+        orderType3(req);
+        String status = req.str("status"), who = req.str("customerNamePhone");
+        String from = req.str("appointmentStartDate"), to = req.str("appointmentEndDate");
+        Predicate<JSONObject> wanted = a -> (status.isEmpty() || status.equals(status(a)))
+                && (who.isEmpty() || opt(a, "customerName", "").contains(who) || opt(a, "customerPhone", "").contains(who))
+                && (from.isEmpty() || a.getString("appointDateTime").substring(0, 10).compareTo(from) >= 0)
+                && (to.isEmpty() || a.getString("appointDateTime").substring(0, 10).compareTo(to) <= 0);
+        List<JSONObject> rows = list(shop, "appointments").stream().filter(wanted).sorted(newestFirst("createTime")).map(a -> {
+            JSONObject o = pick(a, "orderNo", "createTime", "updateCompleteTime", "appointmentSuccessTime", "customerName",
+                    "customerPhone", "carName");
+            o.put("status", status(a));
+            o.put("stayMatter", opt(a, "stayMatter", "0"));
+            o.put("appointmentDate", a.getString("appointDateTime"));
+            o.put("logo", opt(a, "carLogo", ""));
+            o.put("oilFilterName", opt(a, "oilFilterName", ""));
+            o.put("cmpEngineoilVO", array(list(a, "oils").stream().map(want -> {
+                JSONObject oil = oil(shop, want.getString("oilNo"));
+                JSONObject row = new JSONObject(true);
+                row.put("engineName", oil.getString("brandName") + " " + oil.getString("oilName") + " " + oil.getString("viscosity")
+                        + " x" + want.getIntValue("number"));
+                return row;
+            }).toList()));
+            return o;
+        }).toList();
+        return page(rows, req.params().getIntValue("pageNo"), req.params().getIntValue("pageSize"));
+    }
+
+    private Object cmpOrderDetail(Req req) {
+        JSONObject a;
+        if (!req.str("orderNo").isEmpty()) {
+            a = appointment(req.str("orderNo"));
+        } else {
+            String third = req.need("thirdOrderNo");
+            a = merchants().values().stream().flatMap(m -> list((JSONObject) m, "appointments").stream())
+                    .filter(x -> third.equals(x.getString("thirdOrderNo"))).findFirst()
+                    .orElseThrow(() -> new Fail("ORDER_ERROR", "订单不存在"));
+        }
+        JSONObject shop = owner("appointments", a);
+        String id = merchantId(shop);
+        JSONObject profile = Optional.ofNullable(user(id)).map(u -> u.getJSONObject("profile")).orElse(new JSONObject());
+        JSONObject o = pick(a, "orderNo", "thirdOrderNo", "orderType", "customerName", "customerPhone", "carName", "carNo",
+                "carMileage", "oilFilterName", "oilFilterNumber", "oilFilterImg", "createTime", "appointmentSuccessTime",
+                "updateCompleteTime", "updateDesc", "useTime", "orderCompleteTime", "cancleDesc", "cancleTime",
+                "orderCancleType", "cancleApplyDesc", "expireTime");
+        o.put("status", status(a));
+        o.put("stayMatter", opt(a, "stayMatter", "0"));
+        o.put("receiveTime", a.getString("receiptTime"));
+        o.put("appointmentDate", a.getString("appointDateTime"));
+        o.put("appointmentTime", a.getString("appointDateTime").substring(11));
+        o.put("shopId", Integer.valueOf(id));
+        o.put("shopCode", shop.getString("shopCode"));
+        o.put("shopName", profile.getString("userName"));
+        o.put("shopPhone", profile.getString("telephone"));
+        o.put("shopAddress", profile.getString("address"));
+        o.put("cmpEngineoilVO", array(list(a, "oils").stream().map(want -> {
+            JSONObject oil = oil(shop, want.getString("oilNo"));
+            JSONObject row = new JSONObject(true);
+            row.put("engineoilNo", oil.getString("oilNo"));
+            row.put("oilName", oil.getString("oilName"));
+            row.put("brandNo", oil.getString("brandName"));
+            row.put("seriesNo", oil.getString("seriesName"));
+            row.putAll(pick(oil, "type", "capacity", "viscosity", "level", "iconPath"));
+            row.put("engineoilNumber", want.getIntValue("number"));
+            return row;
+        }).toList()));
+        o.put("cmpOrderUpdateTimeVO", array(list(a, "updateTimes").stream().map(t -> {
+            JSONObject row = pick(t, "appointmentDateTime", "appointmentTime", "createTime");
+            row.put("orderNo", a.getString("orderNo"));
+            return row;
+        }).toList()));
+        o.put("orderAttachmentVO", array(list(a, "attachments").stream()
+                .map(x -> pick(x, "attachmentPath", "attachmentName", "createTime")).toList()));
+        return o;
+    }
+
+    /** Days from tomorrow on with at least one open slot. */
+    private List<String> bookableDates(JSONObject shop) {
+        List<String> out = new ArrayList<>();
+        for (int i = 1; i <= SCHEDULE_DAYS; i++) {
+            String d = LocalDate.now().plusDays(i).toString();
+            Set<String> closed = closed(shop, d);
+            if (list(data, "slots").stream().anyMatch(s -> !closed.contains(s.getString("appointTimeId")))) out.add(d);
+        }
+        return out;
+    }
+
+    private Object scheduleDates(Req req) {
+        return array(bookableDates(shop(req)));
+    }
+
+    /** cmpOrder getAppointScheduleTime: every slot of the day, "0" bookable, "1" closed (or day not ahead). */
+    private Object scheduleTimes(Req req) {
+        JSONObject shop = shop(req);
+        String date = req.need("appointmentDate");
+        if (!date.matches("\\d{4}-\\d{2}-\\d{2}")) throw new Fail("PARAM_ERROR", "日期格式错误");
+        Set<String> closed = closed(shop, date);
+        boolean over = date.compareTo(today()) <= 0;
+        return array(list(data, "slots").stream().map(s -> {
+            JSONObject row = pick(s, "appointTimeId", "appointTimeName");
+            row.put("appointStatus", over || closed.contains(s.getString("appointTimeId")) ? "1" : "0");
+            return row;
+        }).toList());
+    }
+
+    /** updateOrder: the merchant proposes three other times for a waiting order; it goes under review. */
+    private Object changeOrder(Req req) {
+        JSONObject a = appointment(req.need("orderNo"));
+        orderType3(req);
+        if (!"2".equals(status(a))) throw new Fail("ORDER_ERROR", "只有待接单的订单可以申请修改");
+        if (List.of("2", "3").contains(opt(a, "stayMatter", "0"))) throw new Fail("ORDER_ERROR", "订单正在处理中");
+        String desc = req.need("updateDesc");
+        JSONObject shop = owner("appointments", a);
+        List<String> dates = bookableDates(shop);
+        JSONArray times = new JSONArray();
+        for (String n : List.of("One", "Tow", "Three")) {
+            String date = req.need("updatetime" + n), id = req.need("appointmentTime" + n);
+            JSONObject slot = find(list(data, "slots"), "appointTimeId", id);
+            if (slot == null) throw new Fail("PARAM_ERROR", "预约时段不存在: " + id);
+            if (!dates.contains(date) || closed(shop, date).contains(id))
+                throw new Fail("ORDER_ERROR", "该时间不可预约: " + date + " " + slot.getString("appointTimeName"));
+            JSONObject t = new JSONObject(true);
+            t.put("appointmentDateTime", date + " " + slot.getString("appointTimeName"));
+            t.put("appointmentTime", id);
+            t.put("createTime", now());
+            times.add(t);
+        }
+        a.put("stayMatter", "3");
+        a.put("updateDesc", desc);
+        a.put("updateTimes", times);
+        return null;
+    }
+
+    /** cancelOrder: the merchant asks customer service to cancel (stayMatter "2"). */
+    private Object cancelOrder(Req req) {
+        JSONObject a = appointment(req.need("orderNo"));
+        orderType3(req);
+        String desc = req.need("cancleApplyDesc");
+        if (!List.of("2", "3").contains(status(a))) throw new Fail("ORDER_ERROR", "订单当前状态不能申请取消");
+        if ("2".equals(opt(a, "stayMatter", "0"))) throw new Fail("ORDER_ERROR", "已申请取消，请等待客服处理");
+        a.put("stayMatter", "2");
+        a.put("cancleApplyDesc", desc);
+        a.put("cancleApplyTime", now());
+        return null;
+    }
+
+    /** getAttachment: the service photos an order takes, with the ones already given. */
+    private Object attachments(Req req) {
+        JSONObject a = appointment(req.need("orderNo"));
+        return array(list(data, "attachmentTemplates").stream().map(t -> {
+            JSONObject saved = find(list(a, "attachments"), "id", t.getString("id"));
+            JSONObject o = pick(t, "id", "attachmentName", "remark");
+            o.put("attachmentPath", saved == null ? "" : saved.getString("attachmentPath"));
+            o.put("createTime", saved == null ? "" : saved.getString("createTime"));
+            return o;
+        }).toList());
+    }
+
+    private Object uploadAttachment(Req req) {
+        JSONArray vo = new JSONArray();
+        for (FilePart f : req.files("contractPhoto")) {
+            JSONObject o = new JSONObject(true);
+            o.put("attachmentName", f.filename());
+            o.put("attachmentPath", store(f));
+            vo.add(o);
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("orderAttachmentVO", vo);
+        return out;
+    }
+
+    /** addService: the service photos of a served order ("4"); with all of them it is done ("5"). */
+    private Object addService(Req req) {
+        JSONObject a = appointment(req.need("orderNo"));
+        if (!"4".equals(status(a))) throw new Fail("ORDER_ERROR", "订单当前状态不能上传服务照片");
+        List<JSONObject> given = list(req.params(), "orderAttachmentVO");
+        if (given.isEmpty()) throw new Fail("PARAM_ERROR", "缺少参数: orderAttachmentVO");
+        List<JSONObject> templates = list(data, "attachmentTemplates");
+        Map<String, JSONObject> saved = new LinkedHashMap<>();
+        for (JSONObject x : list(a, "attachments")) saved.put(x.getString("id"), x);
+        for (JSONObject g : given) {
+            JSONObject t = find(templates, "id", String.valueOf(g.get("id")));
+            if (t == null) throw new Fail("PARAM_ERROR", "未知的照片项: " + g.get("id"));
+            if (!served(g.getString("attachmentPath"))) throw new Fail("FILE_ERROR", "图片地址无效: " + t.getString("attachmentName"));
+            JSONObject x = pick(t, "id", "attachmentName");
+            x.put("attachmentPath", g.getString("attachmentPath"));
+            x.put("createTime", now());
+            saved.put(t.getString("id"), x);
+        }
+        for (JSONObject t : templates)
+            if (!saved.containsKey(t.getString("id"))) throw new Fail("PARAM_ERROR", "请上传" + t.getString("attachmentName"));
+        a.put("attachments", array(saved.values()));
+        a.put("receiptStatus", "5");
+        a.put("orderCompleteTime", now());
+        return null;
+    }
+
+    // ---- handlers: my page ------------------------------------------------------------------
+
+    private Object contacts(Req req) {
+        return array(list(shop(req), "contacts").stream().map(c -> pick(c, "name", "tel", "img")).toList());
+    }
+
+    private Object suggest(Req req) {
+        JSONObject shop = shop(req);
+        String text = req.need("suggestion").trim();
+        if (text.isEmpty()) throw new Fail("PARAM_ERROR", "请输入反馈内容");
+        JSONObject s = new JSONObject(true);
+        s.put("suggestion", text);
+        s.put("createTime", now());
+        append(shop, "suggestions", s);
+        return null;
+    }
+
+    /** updateShopRunStatus: kept on the merchant and in its login profile. */
+    private Object runStatus(Req req) {
+        JSONObject shop = shop(req);
+        String st = req.need("runStatus");
+        if (!st.matches("[0-4]")) throw new Fail("PARAM_ERROR", "营业状态无效: " + st);
+        shop.put("runStatus", Integer.parseInt(st));
+        JSONObject u = user(merchantId(shop));
+        if (u != null) u.getJSONObject("profile").put("runStatus", Integer.parseInt(st));
+        return null;
+    }
+
+    private Object settlements(Req req) {
+        String month = req.str("date");
+        if (!month.isEmpty() && !month.matches("\\d{4}-\\d{2}")) throw new Fail("PARAM_ERROR", "月份格式错误");
+        List<JSONObject> hits = list(shop(req), "settlements").stream().filter(s -> s.getString("payDate").startsWith(month))
+                .sorted(newestFirst("payDate")).map(s -> pick(s, "id", "payDate", "amount", "creditCard", "bank", "cardUser"))
+                .toList();
+        return slice(hits, req, "page");
+    }
+
+    private Object sources(Req req) {
+        JSONArray codes = shop(req).getJSONArray("sources");
+        List<JSONObject> rows = (codes == null ? List.<String>of() : codes.toJavaList(String.class)).stream().map(code -> {
+            JSONObject o = pick(source(code), "sourceName", "sourcelogo");
+            o.put("sourceCode", code);
+            return o;
+        }).toList();
+        return slice(rows, req, "page");
+    }
+
+    /** source/<sourceCode>.html: the channel's page the partner list opens. */
+    private Object sourcePage(Req req) {
+        String code = req.path().substring("source/".length()).replaceAll("\\.html$", "");
+        JSONObject s = source(code);
+        if (s.isEmpty()) throw new Fail("NOT_FOUND", "页面不存在");
+        return html(s.getString("sourceName"), "<h3>" + esc(s.getString("sourceName")) + "</h3><img src=\""
+                + esc(opt(s, "sourcelogo", "")) + "\" width=\"64\"><p>" + esc(opt(s, "intro", "")) + "</p>");
+    }
+
+    private Object messages(Req req) {
+        List<JSONObject> rows = list(shop(req), "messages").stream().sorted(newestFirst("createTime"))
+                .map(m -> pick(m, "id", "messageTitle", "messageContent", "createTime")).toList();
+        return slice(rows, req, "page");
+    }
+
+    /** updatePwd: md5 hex of the old and new password; the new hash is what login checks from then on. */
+    private Object updatePwd(Req req) {
+        JSONObject u = user(merchantId(shop(req)));
+        if (u == null) throw new Fail("SHOP_ERROR", "网点不存在");
+        String old = req.need("password"), neu = req.need("newPassword").toLowerCase(Locale.ROOT);
+        if (!pwdHash(u).equalsIgnoreCase(old)) throw new Fail("FAIL", "原密码错误");
+        if (!neu.matches("[0-9a-f]{32}") || neu.equals(md5(""))) throw new Fail("PARAM_ERROR", "新密码无效");
+        u.put("passwordMd5", neu);
+        u.remove("password");
+        return null;
+    }
+
+    /** portal/index.html?shopCode=: the head-office redeeming page of the shop. */
+    private Object portal(Req req) {
+        JSONObject shop = shop(req);
+        JSONObject profile = Optional.ofNullable(user(merchantId(shop))).map(u -> u.getJSONObject("profile")).orElse(new JSONObject());
+        long usedToday = list(shop, "vouchers").stream().filter(v -> orderTime(v).startsWith(today()) && "used".equals(v.getString("status"))).count();
+        return html("核销", "<h3>" + esc(profile.getString("userName")) + "</h3><p>网点编号：" + esc(shop.getString("shopCode"))
+                + "</p><p>今日已核销 " + usedToday + " 单</p>");
     }
 }

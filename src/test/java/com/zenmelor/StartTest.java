@@ -1,25 +1,15 @@
 package com.zenmelor;
 
-import android.app.Dialog;
-
 import com.zenmelor.mvp.base.BaseApplication;
 import com.zenmelor.mvp.view.activity.LoginUI;
 import com.zenmelor.mvp.view.activity.SplashUI;
-import com.zenmelor.phone.Phone;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
-
-import app.userdb.UserInfoDao;
-import app.util.PrefsHelper;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -29,26 +19,7 @@ import static org.junit.Assert.assertTrue;
 
 /** J01: the start from the launcher: the privacy agreement, the version check and the update prompt. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    public Phone phone;
-
-    @Before
-    public void setUp() {
-        PrefsHelper.instance = null;
-        UserInfoDao.instance = null;
-        phone = new Phone(new PrintStream(OutputStream.nullOutputStream()), new File("stubs/backend/seed.json"));
-    }
-
-    @After
-    public void tearDown() {
-        phone.stop();
-    }
-
-    public String dialogText() {
-        Dialog dialog = phone.showingDialog();
-        return dialog == null ? "" : String.join("\n", phone.texts(dialog.getWindow().getDecorView()));
-    }
-
+public class StartTest extends PhoneTestBase {
     @Test
     public void agreeingLeadsToTheLoginScreen() {
         phone.launch();

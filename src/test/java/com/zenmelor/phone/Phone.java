@@ -70,12 +70,23 @@ public class Phone {
         });
     }
 
-    public void stop() {
+    /** Closes every screen of the app, as swiping it away does. */
+    public void close() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
             if (!c.get().isDestroyed()) c.pause().stop().destroy();
         }
         stack.clear();
+    }
+
+    /** Closes the app and starts it again from the launcher. */
+    public void restart() {
+        close();
+        launch();
+    }
+
+    public void stop() {
+        close();
         RxJavaPlugins.setScheduleHandler(null);
         server.stop();
     }
@@ -93,6 +104,8 @@ public class Phone {
     }
 
     private void start(Intent intent) {
+        // The system's permission prompt: answered with allow / deny (see pendingPermission).
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) return;
         ComponentName component = intent.getComponent();
         if (component == null) {
             ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
@@ -293,11 +306,17 @@ public class Phone {
     }
 
     public List<String> screenTexts() {
-        return top() == null ? new ArrayList<>() : texts(top().getWindow().getDecorView());
+        if (top() == null) return new ArrayList<>();
+        View decor = top().getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(decor.getLeft(), decor.getTop(), decor.getRight(), decor.getBottom());
+        return texts(decor);
     }
 
     private void collect(View view, List<String> lines) {
-        if (!view.isShown()) return;
+        // Only what is on the screen: pages of a pager that lie beside the window are not.
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) return;
         String id = "";
         if (view.getId() != View.NO_ID) {
             try {

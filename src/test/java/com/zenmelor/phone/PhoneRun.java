@@ -14,7 +14,7 @@ import java.io.PrintStream;
 /**
  * The program's start: boots the app from its launcher and plays the user's actions from the script named by
  * -Dphone.script (one action a line: click NAME, type NAME TEXT, item LIST POSITION, back, allow, deny (the
- * permission prompt), wait SECONDS, screen;
+ * permission prompt), restart, wait SECONDS, screen;
  * NAME is a view-id name or a visible text; # starts a comment), printing the screen after each action to
  * target/phone-transcript.txt.
  */
@@ -67,6 +67,9 @@ public class PhoneRun {
             case "allow":
             case "deny":
                 phone.answerPermission(words[0].equals("allow"));
+                break;
+            case "restart":
+                phone.restart();
                 break;
             case "wait":
                 phone.waitSeconds(Double.parseDouble(words[1]));

@@ -1,0 +1,55 @@
+package com.zenmelor;
+
+import com.zenmelor.mvp.view.activity.HomeUI;
+import com.zenmelor.mvp.view.activity.LoginUI;
+import com.zenmelor.mvp.view.activity.NotificationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util.PrefsHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J03, J30, J38: the home screen's tabs with the server's data, and logging out. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest extends PhoneTestBase {
+
+    public void logIn() {
+        fillLogin("13800000001", "123456");
+        phone.click("btn_login");
+        assertEquals(HomeUI.class, phone.top().getClass());
+    }
+
+    @Test
+    public void eachTabShowsWhatTheServerHas() {
+        logIn();
+        assertEquals("3", ((android.widget.TextView) phone.find("notiNum")).getText().toString());
+        assertEquals("2单", ((android.widget.TextView) phone.find("maintain_num")).getText().toString());
+        phone.click("main_home_order");
+        assertTrue(screen(), screen().contains("[edt_number]"));
+        phone.click("main_home_my");
+        assertTrue(screen(), screen().contains("城东汽车服务中心"));
+        assertEquals("2", ((android.widget.TextView) phone.find("tv_wait_count")).getText().toString());
+    }
+
+    @Test
+    public void theBellLeadsToTheNotifications() {
+        logIn();
+        phone.click("iv_notification");
+        assertEquals(NotificationActivity.class, phone.top().getClass());
+    }
+
+    @Test
+    public void loggingOutClearsTheSessionAndTheNextStartShowsTheLogin() {
+        logIn();
+        phone.click("main_home_my");
+        phone.click("btn_quit");
+        assertEquals(LoginUI.class, phone.top().getClass());
+        assertEquals("", PrefsHelper.getInstance().getString("shop_id"));
+        phone.restart();
+        assertEquals(LoginUI.class, phone.top().getClass());
+    }
+}
