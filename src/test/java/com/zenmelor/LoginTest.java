@@ -71,4 +71,19 @@ public class LoginTest extends PhoneTestBase {
         phone.restart();
         assertEquals(HomeUI.class, phone.top().getClass());
     }
+
+    @Test
+    public void aRememberedAccountComesBackOnTheNextStartAndInTheAccountList() {
+        fillLogin("13800000001", "123456");
+        phone.click("cb_remember");
+        phone.click("btn_login");
+        phone.restart();
+        assertEquals(LoginUI.class, phone.top().getClass());
+        assertEquals("13800000001", ((android.widget.TextView) phone.find("username")).getText().toString());
+        assertEquals("123456", ((android.widget.TextView) phone.find("password")).getText().toString());
+        LoginUI login = (LoginUI) phone.top();
+        assertEquals(1, login.accounts.size());
+        phone.click("switch_other");
+        assertTrue(login.popupWindow.isShowing());
+    }
 }

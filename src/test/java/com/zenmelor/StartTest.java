@@ -67,4 +67,13 @@ public class StartTest extends PhoneTestBase {
         assertEquals("请打开相关权限,否则APP将不可用!", phone.newToast());
         assertNull(phone.top());
     }
+
+    @Test
+    public void withoutTheServerTheStartGoesOnToTheLoginScreen() {
+        phone.server.stop();
+        phone.launch();
+        phone.click("btn_cancel");
+        assertEquals("网络错误,无法检测版本更新", phone.newToast());
+        assertEquals(LoginUI.class, phone.top().getClass());
+    }
 }

@@ -39,6 +39,10 @@ public class PhoneRun {
                         play(phone, line);
                     } catch (IllegalArgumentException e) {
                         out.println("(" + e.getMessage() + ")");
+                    } catch (RuntimeException e) {
+                        out.println("(the app stopped: " + e + ")");
+                        e.printStackTrace(out);
+                        return;
                     }
                     phone.print();
                 }
