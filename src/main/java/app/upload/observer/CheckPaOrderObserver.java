@@ -1,6 +1,6 @@
 package app.upload.observer;
 
-import app.net.ResultObserver;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.zenmelor.mvp.base.BaseBean;
 import com.zenmelor.telratra.bean.CheckPAResponse;
@@ -9,35 +9,23 @@ import com.zenmelor.telratra.viewmodel.PAViewModel;
 import io.reactivex.disposables.CompositeDisposable;
 
 /** Answer of PAViewModel.checkPaOrder: the whole bean, or a failed one carrying the error, goes to the view model's live data. */
-public final class CheckPaOrderObserver extends ResultObserver<CheckPAResponse> {
-    public final PAViewModel viewModel;
-
+public final class CheckPaOrderObserver extends LiveResultObserver<CheckPAResponse> {
     public CheckPaOrderObserver(PAViewModel viewModel, CompositeDisposable disposables) {
-        super(disposables);
-        this.viewModel = viewModel;
+        super(viewModel, disposables);
     }
 
     @Override
-    public void onSuccess2(CheckPAResponse result) {
-        viewModel.getCheckPaOrderResult().postValue(result);
+    public MutableLiveData<CheckPAResponse> target() {
+        return viewModel.getCheckPaOrderResult();
     }
 
     @Override
     public void showError(BaseBean errorBean) {
         // A frozen code ("90000000", resultDesc = the order id) is answered by the screen itself.
-        if (!"90000000".equals(errorBean.resultCode)) {
+        if ("90000000".equals(errorBean.resultCode)) {
+            postError(errorBean);
+        } else {
             super.showError(errorBean);
         }
-        viewModel.getCheckPaOrderResult().postValue(asResult(errorBean));
-    }
-
-    public static CheckPAResponse asResult(BaseBean errorBean) {
-        if (errorBean instanceof CheckPAResponse) {
-            return (CheckPAResponse) errorBean;
-        }
-        CheckPAResponse result = new CheckPAResponse();
-        result.resultCode = errorBean.resultCode;
-        result.resultDesc = errorBean.resultDesc;
-        return result;
     }
 }

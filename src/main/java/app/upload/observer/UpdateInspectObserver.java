@@ -1,40 +1,20 @@
 package app.upload.observer;
 
-import app.net.ResultObserver;
+import android.arch.lifecycle.MutableLiveData;
 
-import com.zenmelor.mvp.base.BaseBean;
 import com.zenmelor.telratra.bean.CheckPAResponse;
 import com.zenmelor.telratra.viewmodel.PAViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 /** Answer of PAViewModel.updateInspect: the whole bean, or a failed one carrying the error, goes to the view model's live data. */
-public final class UpdateInspectObserver extends ResultObserver<CheckPAResponse> {
-    public final PAViewModel viewModel;
-
+public final class UpdateInspectObserver extends LiveResultObserver<CheckPAResponse> {
     public UpdateInspectObserver(PAViewModel viewModel, CompositeDisposable disposables) {
-        super(disposables);
-        this.viewModel = viewModel;
+        super(viewModel, disposables);
     }
 
     @Override
-    public void onSuccess2(CheckPAResponse result) {
-        viewModel.getUpdateInspectResult().postValue(result);
-    }
-
-    @Override
-    public void showError(BaseBean errorBean) {
-        super.showError(errorBean);
-        viewModel.getUpdateInspectResult().postValue(asResult(errorBean));
-    }
-
-    public static CheckPAResponse asResult(BaseBean errorBean) {
-        if (errorBean instanceof CheckPAResponse) {
-            return (CheckPAResponse) errorBean;
-        }
-        CheckPAResponse result = new CheckPAResponse();
-        result.resultCode = errorBean.resultCode;
-        result.resultDesc = errorBean.resultDesc;
-        return result;
+    public MutableLiveData<CheckPAResponse> target() {
+        return viewModel.getUpdateInspectResult();
     }
 }
