@@ -1,5 +1,6 @@
 package app.account;
 
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -15,6 +16,10 @@ public class TypeArgumentUtil {
         }
         Type[] arguments = ((ParameterizedType) type).getActualTypeArguments();
         if (index >= arguments.length || !(arguments[index] instanceof Class)) {
+            return null;
+        }
+        // A screen without a presenter or task of its own names the abstract base types: nothing to create.
+        if (Modifier.isAbstract(((Class<?>) arguments[index]).getModifiers())) {
             return null;
         }
         try {

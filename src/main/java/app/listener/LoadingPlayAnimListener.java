@@ -2,7 +2,7 @@ package app.listener;
 
 import android.animation.ValueAnimator;
 
-import com.zenmelor.view.LoaddingPlayView;
+import com.jason.common.views.LoaddingPlayView;
 
 public class LoadingPlayAnimListener implements ValueAnimator.AnimatorUpdateListener {
     public final LoaddingPlayView playView;

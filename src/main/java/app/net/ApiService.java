@@ -14,6 +14,7 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
 public interface ApiService {
@@ -26,6 +27,9 @@ public interface ApiService {
 
     @GET
     Call<ResponseBody> get(@Url String url);
+
+    @GET
+    Observable<String> get(@Url String url, @QueryMap Map<String, String> map);
 
     @POST
     Call<String> uploadMultipart(@Url String url, @Body MultipartBody body);

@@ -1,17 +1,23 @@
 package app.util;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.SystemClock;
+import android.support.v4.content.FileProvider;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Guards against double taps, and tells about the device: location switch, model, a picked picture. */
+/** Guards against double taps, tells about the device (location switch, model, a picked picture) and shares a file. */
 public class ClickGuard {
     public static final long MIN_INTERVAL = 800;
     public static long lastClickTime;
@@ -42,5 +48,23 @@ public class ClickGuard {
         } catch (IOException e) {
             return null;
         }
+    }
+
+    /** Offers the file to other apps (a chooser titled with its name) through the app's file provider. */
+    public static void shareFile(Context context, String filePath, String fileName) {
+        File file = new File(filePath);
+        Uri uri = FileProvider.getUriForFile(context, "com.zenmelor.provider", file);
+        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        String type = extension == null ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType(type == null ? "*/*" : type);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.putExtra(Intent.EXTRA_SUBJECT, fileName);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Intent chooser = Intent.createChooser(intent, fileName);
+        if (!(context instanceof Activity)) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
     }
 }

@@ -29,6 +29,11 @@ public class FileUtils {
         return dir(BaseApplication.getInstance().getExternalFilesDir("media"));
     }
 
+    /** Where downloaded files (the payment-record files) are kept; the file provider shares them. */
+    public static File getDownloadDir() {
+        return dir(BaseApplication.getInstance().getExternalFilesDir("download"));
+    }
+
     /** The app's cache folder (compressed copies of photos go below it). */
     public static File getCacheDirectory() {
         return dir(BaseApplication.getInstance().getCacheDir());

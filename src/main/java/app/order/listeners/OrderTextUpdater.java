@@ -11,9 +11,9 @@ public class OrderTextUpdater implements Runnable {
 
     @Override
     public void run() {
-        String textStr = OrderManagerUI.getDisplayText(ui);
+        String textStr = ui.orderIdFilter;
         if (!textStr.equals("")) {
-            OrderManagerUI.getTextView(ui).setText(OrderManagerUI.getDisplayText(ui));
+            ui.searchEdit.setText(ui.orderIdFilter);
         }
     }
 }

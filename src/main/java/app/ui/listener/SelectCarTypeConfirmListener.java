@@ -16,7 +16,7 @@ public class SelectCarTypeConfirmListener implements DialogInterface.OnClickList
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ui.queryBean.serviceId = serviceId;
-        ((CaptureZbarPresenter) SelectCarTypeUI.getPresenter(ui)).queryOrders(ui.queryBean);
+        ui.orderParams.serviceId = serviceId;
+        ((CaptureZbarPresenter) ui.mPresenter).queryOrders(ui.orderParams);
     }
 }

@@ -18,6 +18,6 @@ public class SelectCarTypeDismissListener implements BJRBPayDialog.DismissListen
 
     @Override
     public void onDismiss() {
-        SelectCarTypeUI.handleDismiss(carTypeUI, orderBean);
+        carTypeUI.openOrderDetail(orderBean);
     }
 }

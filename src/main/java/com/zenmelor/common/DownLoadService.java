@@ -39,7 +39,7 @@ public class DownLoadService extends Service {
         }
     };
 
-    private void checkStatus(){
+    public void checkStatus(){
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(downloadId);
         Cursor c = mDownloadManager.query(query);

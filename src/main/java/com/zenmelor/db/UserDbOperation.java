@@ -5,11 +5,14 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import app.userdb.UserAccount;
+import app.userdb.UserDbHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 有关表userinfo的数据库操作，数据类型是UserBean
+ * 有关表userinfo的数据库操作，数据类型是UserAccount
  */
 
 public class UserDbOperation {
@@ -70,7 +73,7 @@ public class UserDbOperation {
     }
 
     //获取全部用户信息
-    public List<UserBean> findAll(Context context) {
+    public List<UserAccount> findAll(Context context) {
         if (mHelper == null) {
             mHelper = new UserDbHelper(context.getApplicationContext());
         }
@@ -78,12 +81,12 @@ public class UserDbOperation {
         String[] columns = {"_id", "username", "password"};
         Cursor cursor = sdb.query("userinfo",columns,null,
                 null,null, null,null);
-        List<UserBean> list = new ArrayList<UserBean>();
+        List<UserAccount> list = new ArrayList<UserAccount>();
         while (cursor.moveToNext()) {
             int id = cursor.getInt(0);//_id;
             String username = cursor.getString(1);//username;
             String password = cursor.getString(2);//password;
-            UserBean d = new UserBean(id, username, password);
+            UserAccount d = new UserAccount(id, username, password);
             list.add(d);
         }
         sdb.close();

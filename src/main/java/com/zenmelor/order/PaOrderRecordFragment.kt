@@ -1,6 +1,6 @@
 /*
  * Lists a shop's order record files as a two-level folder tree and lets the user browse, download
- * and share them. onViewReady asks the presenter for records by the stored shop_code. The
+ * and share them. initDatas asks the presenter for records by the stored shop_code. The
  * presenter's showMessage callback hands the JSON text to parseFileList, which builds folder and
  * file beans and gives the root list to OrderFileAdapter; the text is then saved. Folder taps and
  * the back button move the adapter's path stack and keep the title, back button and empty view in
@@ -49,7 +49,7 @@ import java.util.ArrayList
 class PaOrderRecordFragment : BaseMvpFragment<OrderRecordPresenter, OrderRecordTask>(), OrderRecordContract.View,
         LoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     /**
-     * Created in onViewReady and reused by every file tap, so taps must come after that call.
+     * Created in initDatas and reused by every file tap, so taps must come after that call.
      */
     private lateinit var shareDialog: ShareWechatDialog
     private lateinit var mSwipeRefreshLayout: SwipeRefreshLayout
@@ -60,7 +60,7 @@ class PaOrderRecordFragment : BaseMvpFragment<OrderRecordPresenter, OrderRecordT
     private lateinit var mBackBtn: ImageView
 
     /**
-     * Set by the fetch in onViewReady and cleared by parseFileList or onDeleteSuccess; onRefresh
+     * Set by the fetch in initDatas and cleared by parseFileList or onDeleteSuccess; onRefresh
      * reads it to avoid starting a second fetch.
      */
     private var isLoading = false
@@ -114,7 +114,7 @@ class PaOrderRecordFragment : BaseMvpFragment<OrderRecordPresenter, OrderRecordT
                         if (bean.isDownloading) {
                             return
                         }
-                        presenter.downloadFile(bean, object : OrderRecordPresenter.DownloadListener {
+                        mPresenter.downloadFile(bean, object : OrderRecordPresenter.DownloadListener {
                             override fun onProgress(f: Float, bean: PaOrderFileBean?) {
                                 // Progress is cut to a whole number, e.g. 42.9 becomes 42, and
                                 // posted so the adapter is updated on the RecyclerView's UI
@@ -162,11 +162,11 @@ class PaOrderRecordFragment : BaseMvpFragment<OrderRecordPresenter, OrderRecordT
      * Creates the share dialog and starts the record fetch, whose answer arrives in showMessage;
      * onRefresh calls this again to retry while the list is empty.
      */
-    override fun onViewReady() {
+    override fun initDatas() {
         val context = getContext()!!
         shareDialog = ShareWechatDialog(context)
         isLoading = true
-        presenter.fetchOrderRecords(PrefsHelper.getInstance().getString("shop_code"))
+        mPresenter.fetchOrderRecords(PrefsHelper.getInstance().getString("shop_code"))
     }
 
     override fun showOrderHistory(result: String?) {
@@ -179,7 +179,7 @@ class PaOrderRecordFragment : BaseMvpFragment<OrderRecordPresenter, OrderRecordT
     override fun showMessage(result: String) {
         parseFileList(result)
         // save order records
-        presenter.saveOrderHistory(result)
+        mPresenter.saveOrderHistory(result)
     }
 
     /**
@@ -205,8 +205,8 @@ class PaOrderRecordFragment : BaseMvpFragment<OrderRecordPresenter, OrderRecordT
         return isBack
     }
 
-    override fun createContentView(inflater: LayoutInflater?, container: ViewGroup?): View {
-        val view = inflater!!.inflate(2131493011, container, false)
+    override fun initViews(inflater: LayoutInflater?, container: ViewGroup?): View {
+        val view = inflater!!.inflate(R.layout.fragment_pa_order_record, container, false)
         mSwipeRefreshLayout = view.findViewById<View>(R.id.swiperefresh) as SwipeRefreshLayout
         mRecyclerView = view.findViewById<View>(R.id.recyclerView) as RecyclerView
         mTitleView = view.findViewById<View>(R.id.tv_title) as TextView
@@ -217,7 +217,7 @@ class PaOrderRecordFragment : BaseMvpFragment<OrderRecordPresenter, OrderRecordT
         })
         mBackBtn = view.findViewById<View>(R.id.btn_back) as ImageView
         mBackBtn.setOnClickListener(View.OnClickListener { v: View? -> handleBackPressed() })
-        mSwipeRefreshLayout.setColorSchemeResources(2131099713)
+        mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimaryDark)
         mSwipeRefreshLayout.setOnRefreshListener(this)
         mAdapter = OrderFileAdapter(context!!, mRecyclerView, fileClickListener)
         mAdapter.setLoadMoreListener(this)
@@ -232,11 +232,11 @@ class PaOrderRecordFragment : BaseMvpFragment<OrderRecordPresenter, OrderRecordT
 
     /**
      * Shows emptyView when the adapter's current data is null or empty and hides it otherwise;
-     * requireView throws if there is no view.
+     * it throws if there is no view.
      */
     fun updateEmptyView() {
         val dataList = mAdapter.mDatas
-        val emptyLayout = requireView().findViewById<RelativeLayout>(R.id.emptyView)
+        val emptyLayout = view!!.findViewById<RelativeLayout>(R.id.emptyView)!!
         emptyLayout.visibility = if (!dataList.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
@@ -318,17 +318,21 @@ class PaOrderRecordFragment : BaseMvpFragment<OrderRecordPresenter, OrderRecordT
         isLoading = false
     }
 
+    override fun showLoadding() {
+        showDialog()
+    }
+
     /**
      * Also stops the pull-to-refresh spinner left running by onRefresh.
      */
     override fun hiddenLoadding() {
-        dismissLoadingDialog()
+        hiddenDialog()
         mSwipeRefreshLayout.isRefreshing = false
     }
 
     override fun loadMore() {
         // Load-more switches itself off whenever it fires, so records come only from the fetch in
-        // onViewReady.
+        // initDatas.
         mAdapter.isLoadMoreEnable = false // not load more
     }
 
@@ -356,7 +360,7 @@ class PaOrderRecordFragment : BaseMvpFragment<OrderRecordPresenter, OrderRecordT
         // is left for hiddenLoadding to stop. Otherwise the pull just redraws the current list and
         // stops the spinner at once.
         if (fileList.isEmpty() && !isLoading) {
-            onViewReady()
+            initDatas()
         } else {
             mAdapter.notifyDataSetChanged()
             mSwipeRefreshLayout.isRefreshing = false

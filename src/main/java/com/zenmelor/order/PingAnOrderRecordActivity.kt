@@ -12,8 +12,8 @@ package com.zenmelor.order
 import android.content.Intent
 import android.view.MenuItem
 import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import com.zenmelor.dialog.ShareWechatDialog
 import com.zenmelor.mvp.base.BaseMvpListActivity
 import com.zenmelor.order.adapter.PingAnOrderRecordAdapter
@@ -24,7 +24,7 @@ import com.zenmelor.order.mvp.OrderRecordTask
 import app.util.ClickGuard
 import app.util.FileUtils
 import app.util.PrefsHelper
-import com.zenmelor.view.recycler.LoadingAdapter
+import app.widget.loadmore.LoadMoreAdapter
 import java.io.File
 import org.json.JSONObject
 
@@ -42,7 +42,7 @@ class PingAnOrderRecordActivity : BaseMvpListActivity<OrderRecordPresenter, Orde
      */
     var fileList: MutableList<PaOrderFileBean?> = ArrayList()
 
-    override fun createAdapter(): LoadingAdapter<*, *> {
+    override fun createAdapter(): LoadMoreAdapter<*, PaOrderFileBean> {
         return PingAnOrderRecordAdapter(this,recyclerView , itemClickListener)
     }
 
@@ -84,7 +84,7 @@ class PingAnOrderRecordActivity : BaseMvpListActivity<OrderRecordPresenter, Orde
     override fun initDatas() {
         shareDialog = ShareWechatDialog(this)
         //获取订单流水
-        mPresenter.fetchOrderRecords(PrefsHelper.getInstance().getString("shop_code"))
+        presenter.fetchOrderRecords(PrefsHelper.getInstance().getString("shop_code"))
     }
 
     override fun showOrderHistory(json: String?) {
@@ -102,13 +102,13 @@ class PingAnOrderRecordActivity : BaseMvpListActivity<OrderRecordPresenter, Orde
     override fun onItemClick(view: View?, position: Int) {
         // mDatas is the level currently on screen, so position indexes into the opened folder, not
         // into fileList.
-        val bean = (mAdapter as PingAnOrderRecordAdapter).mDatas[position] as PaOrderFileBean
+        val bean = (adapter as PingAnOrderRecordAdapter).mDatas[position] as PaOrderFileBean
         // Only folders change the title, but openItem is called for every row and the adapter
         // decides what opening means.
         if (bean.isFolder) {
-            mToolbarTitle.setText((mAdapter as PingAnOrderRecordAdapter).mDatas[position].folderName)
+            mToolbarTitle.setText((adapter as PingAnOrderRecordAdapter).mDatas[position].folderName)
         }
-        (mAdapter as PingAnOrderRecordAdapter).openItem(position)
+        (adapter as PingAnOrderRecordAdapter).openItem(position)
     }
 
     override fun onMenuClick(item: MenuItem?) {
@@ -123,10 +123,10 @@ class PingAnOrderRecordActivity : BaseMvpListActivity<OrderRecordPresenter, Orde
         // goBack returns false when there is no level to leave, and then the activity closes;
         // otherwise the title comes from the folder now on top of the path stack and stays
         // unchanged if peek gives null.
-        if (!(mAdapter as PingAnOrderRecordAdapter).goBack()) {
+        if (!(adapter as PingAnOrderRecordAdapter).goBack()) {
             super.onBackPressed()
         } else {
-            var bean = (mAdapter as PingAnOrderRecordAdapter).getPathStack().peek() as PaOrderFileBean?
+            var bean = (adapter as PingAnOrderRecordAdapter).getPathStack().peek() as PaOrderFileBean?
             if(bean !=null){
                 mToolbarTitle.setText(bean.folderName)
             }
@@ -188,7 +188,7 @@ class PingAnOrderRecordActivity : BaseMvpListActivity<OrderRecordPresenter, Orde
                 obj_value.orderFiles = (folderFiles)
                 fileList.add(obj_value)
             }
-            (mAdapter as PingAnOrderRecordAdapter).orderFiles = (fileList)
+            (adapter as PingAnOrderRecordAdapter).orderFiles = (fileList)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -204,14 +204,14 @@ class PingAnOrderRecordActivity : BaseMvpListActivity<OrderRecordPresenter, Orde
         // parseFileList catches its own errors, so saveOrderHistory still receives the raw result
         // when parsing fails.
         parseFileList(result)
-        mPresenter.saveOrderHistory(result)
+        presenter.saveOrderHistory(result)
     }
 
     override fun onRefresh() {
         // Redraws what the adapter already holds and stops the spinner; no new request is made
         // here.
-        mAdapter.notifyDataSetChanged()
-        mSwipeRefreshView.setRefreshing(false)
+        adapter.notifyDataSetChanged()
+        swipeRefreshLayout.setRefreshing(false)
     }
 
 }

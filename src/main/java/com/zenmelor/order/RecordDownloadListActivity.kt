@@ -1,13 +1,12 @@
 package com.zenmelor.order
 
 import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.parser.Feature
 import com.zenmelor.dialog.ShareWechatDialog
 import com.zenmelor.mvp.base.BaseMvpListActivity
-import com.zenmelor.mvp.bean.OrderBean
 import app.telratra.order.file.PaOrderFileAdapter
 import com.zenmelor.order.bean.PaOrderFileBean
 import com.zenmelor.order.mvp.OrderRecordContract
@@ -16,7 +15,7 @@ import com.zenmelor.order.mvp.OrderRecordTask
 import app.util.ClickGuard
 import app.util.FileUtils
 import app.util.ToastUtil
-import com.zenmelor.view.recycler.LoadingAdapter
+import app.widget.loadmore.LoadMoreAdapter
 import java.io.File
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -25,9 +24,9 @@ import kotlinx.coroutines.launch
  * Shows the partner payment records as a year, month and file folder tree, listing only files that
  * already exist in the local download directory and letting each file be downloaded or shared.
  */
-class RecordDownloadListActivity : BaseMvpListActivity<OrderRecordPresenter, OrderRecordTask, PaOrderFileAdapter, OrderBean>(), OrderRecordContract.View {
+class RecordDownloadListActivity : BaseMvpListActivity<OrderRecordPresenter, OrderRecordTask, PaOrderFileAdapter, PaOrderFileBean>(), OrderRecordContract.View {
 
-    override fun createAdapter(): LoadingAdapter<*, *> {
+    override fun createAdapter(): LoadMoreAdapter<*, PaOrderFileBean> {
         return PaOrderFileAdapter(this, recyclerView, adapterClickListener)
     }
 
@@ -47,10 +46,10 @@ class RecordDownloadListActivity : BaseMvpListActivity<OrderRecordPresenter, Ord
     fun handleBack() {
         // When goBack returns false there is no upper level left, so the default back handling
         // runs; otherwise the title follows the folder now on top of pathStack.
-        if (!(mAdapter as PaOrderFileAdapter).goBack()) {
+        if (!(adapter as PaOrderFileAdapter).goBack()) {
             super.onBackPressed()
         } else {
-            val file = (mAdapter as PaOrderFileAdapter).pathStack.peek() as PaOrderFileBean?
+            val file = (adapter as PaOrderFileAdapter).pathStack.peek() as PaOrderFileBean?
             if (file != null) {
                 mToolbarTitle.text = file?.folderName
             } else {
@@ -66,13 +65,13 @@ class RecordDownloadListActivity : BaseMvpListActivity<OrderRecordPresenter, Ord
      */
     fun updateEmptyState() {
         // A null list counts as empty as well as a list with no entries.
-        val isEmpty = (mAdapter as PaOrderFileAdapter).mDatas == null || (mAdapter as PaOrderFileAdapter).mDatas.isEmpty()
+        val isEmpty = (adapter as PaOrderFileAdapter).mDatas == null || (adapter as PaOrderFileAdapter).mDatas.isEmpty()
         if (isEmpty) {
-            mViewEmptyContainer.visibility = View.VISIBLE
-            mSwipeRefreshView.visibility = View.GONE
+            emptyView.visibility = View.VISIBLE
+            swipeRefreshLayout.visibility = View.GONE
         } else {
-            mViewEmptyContainer.visibility = View.GONE
-            mSwipeRefreshView.visibility = View.VISIBLE
+            emptyView.visibility = View.GONE
+            swipeRefreshLayout.visibility = View.VISIBLE
 
         }
     }
@@ -132,7 +131,7 @@ class RecordDownloadListActivity : BaseMvpListActivity<OrderRecordPresenter, Ord
                 orderFileList.add(yearFile)
 
             }
-            (mAdapter as PaOrderFileAdapter).setOrderFiles(orderFileList)
+            (adapter as PaOrderFileAdapter).setOrderFiles(orderFileList)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -163,17 +162,17 @@ class RecordDownloadListActivity : BaseMvpListActivity<OrderRecordPresenter, Ord
     override fun onItemClick(view: View?, position: Int) {
         // The title is read from the clicked entry before openItem is called, so it names the
         // folder being opened.
-        if (((mAdapter as PaOrderFileAdapter).mDatas[position] as PaOrderFileBean).isFolder) mToolbarTitle.text = ((mAdapter as PaOrderFileAdapter).mDatas[position] as PaOrderFileBean).folderName
-        (mAdapter as PaOrderFileAdapter).openItem(position)
+        if (((adapter as PaOrderFileAdapter).mDatas[position] as PaOrderFileBean).isFolder) mToolbarTitle.text = ((adapter as PaOrderFileAdapter).mDatas[position] as PaOrderFileBean).folderName
+        (adapter as PaOrderFileAdapter).openItem(position)
         updateEmptyState()
     }
 
     override fun onRefresh() {
         // This only redraws the rows already held; it does not ask the presenter to reload the
         // history.
-        mAdapter.notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
 
-        mSwipeRefreshView.isRefreshing = false
+        swipeRefreshLayout.isRefreshing = false
     }
 
     override fun showOrderHistory(orderHistory: String?) {
@@ -216,13 +215,13 @@ class RecordDownloadListActivity : BaseMvpListActivity<OrderRecordPresenter, Ord
                         // Progress is truncated before display, so 42.9 shows as 42, and the
                         // update is posted to the view's thread.
                         recyclerView.post {
-                            (mAdapter as PaOrderFileAdapter).updateProgress(progress.toInt(), file!!.currentPosition, file)
+                            (adapter as PaOrderFileAdapter).updateProgress(progress.toInt(), file!!.currentPosition, file)
                         }
                     }
 
                     override fun onSuccess(file: PaOrderFileBean?) {
                         recyclerView.post {
-                            (mAdapter as PaOrderFileAdapter).notifyDataSetChanged()
+                            (adapter as PaOrderFileAdapter).notifyDataSetChanged()
                         }
                         ToastUtil.showToast("已下载成功，点击可查看详情！\n点击分享按钮可分享至微信！")
                     }
@@ -237,7 +236,7 @@ class RecordDownloadListActivity : BaseMvpListActivity<OrderRecordPresenter, Ord
                 // Shows 0 progress right away so the row reacts before the first progress callback
                 // arrives.
                 recyclerView.post {
-                    (mAdapter as PaOrderFileAdapter).updateProgress(0, bean.currentPosition, bean)
+                    (adapter as PaOrderFileAdapter).updateProgress(0, bean.currentPosition, bean)
                 }
             }
         }

@@ -42,7 +42,7 @@ public final class CityConditionWindow {
     public CityConditionWindow(@NotNull Context context, @NotNull onItemClickListener listener) {
         super();
 
-        View view = LayoutInflater.from(context).inflate(2131492965, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.popup_city_condition, null);
         this.mPopupWindow = new FixedPopupWindow(-1, -2);
         FixedPopupWindow popupWindow = this.mPopupWindow;
         if (popupWindow != null) {

@@ -38,14 +38,14 @@ public class CommonDialog<D> extends Dialog {
         setCancelable(false);
         // The back key and outside taps cannot close it, so the two buttons are the only way out.
         setCanceledOnTouchOutside(false);
-        setContentView(2131492987);
+        setContentView(R.layout.dialog_common);
         // Binding must follow setContentView, because the views are looked up in the window's
         // content.
         ButterKnife.bind(this);
     }
 
     public CommonDialog(Context context, OnDialogClickListener onDialogClickListener) {
-        this(context, 2131886899);
+        this(context, R.style.CommonDialogStyle);
         this.onDialogClickListener = onDialogClickListener;
     }
 

@@ -25,7 +25,7 @@ import com.zenmelor.mvp.bean.AddressResponse;
 import com.zenmelor.mvp.bean.ChainShopResponse;
 import com.zenmelor.mvp.bean.JsonBean;
 
-import g.d.b.e_2;
+import com.google.gson.Gson;
 import app.util.ToastUtil;
 import app.util.AssetReader;
 
@@ -167,9 +167,9 @@ public class ConditionDialogHelp {
         ArrayList<JsonBean> detail = new ArrayList<>();
         try {
             JSONArray data = new JSONArray(result);
-            e_2 mGson = new e_2();
+            Gson mGson = new Gson();
             for (int i = 0; i < data.length(); i++) {
-                JsonBean entity = mGson.i(data.optJSONObject(i).toString(), JsonBean.class);
+                JsonBean entity = mGson.fromJson(data.optJSONObject(i).toString(), JsonBean.class);
                 detail.add(entity);
             }
         } catch (Exception exception) {
@@ -313,20 +313,20 @@ public class ConditionDialogHelp {
                     // branch, so every province offers at least one row in the second and third
                     // columns. Example: data [P1 with cities C1, C2; P2 with none] yields
                     // cityData2 [[C1, C2], [empty City]].
-                    if (addressResponse.data.get(index).childs != null && addressResponse.data.get(index).childs.size() != 0) {
+                    if (addressResponse.data.get(index).cityList != null && addressResponse.data.get(index).cityList.size() != 0) {
 
-                        for (int c = 0; c < addressResponse.data.get(index).childs.size(); c++) {//遍历该省份的所有城市
-                            AddressResponse.City cityName = addressResponse.data.get(index).childs.get(c);
+                        for (int c = 0; c < addressResponse.data.get(index).cityList.size(); c++) {//遍历该省份的所有城市
+                            AddressResponse.City cityName = addressResponse.data.get(index).cityList.get(c);
                             cityList.add(cityName);//添加城市
 
                             ArrayList<AddressResponse.Are> city_AreaList = new ArrayList<>();//该城市的所有地区列表
 
                             // A city without areas gets a single empty Are, matching the
                             // empty-string placeholder used by the local loader.
-                            if (addressResponse.data.get(index).childs.get(c).childs != null && addressResponse.data.get(index).childs.get(c).childs.size() != 0) {
+                            if (addressResponse.data.get(index).cityList.get(c).areaList != null && addressResponse.data.get(index).cityList.get(c).areaList.size() != 0) {
 
-                                for (int d = 0; d < addressResponse.data.get(index).childs.get(c).childs.size(); d++) {
-                                    AddressResponse.Are AreaName = addressResponse.data.get(index).childs.get(c).childs.get(d);
+                                for (int d = 0; d < addressResponse.data.get(index).cityList.get(c).areaList.size(); d++) {
+                                    AddressResponse.Are AreaName = addressResponse.data.get(index).cityList.get(c).areaList.get(d);
 
                                     city_AreaList.add(AreaName);//添加该城市所有地区数据
                                 }

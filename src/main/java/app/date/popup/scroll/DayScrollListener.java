@@ -3,6 +3,7 @@ package app.date.popup.scroll;
 import android.support.v7.widget.RecyclerView;
 
 import com.zenmelor.view.date.calendar.DayPickerView;
+import com.zenmelor.view.date.calendar.SimpleMonthView;
 
 // 日历列表的滚动监听器，每次滚动时更新日期选择器的滚动状态。
 public class DayScrollListener extends RecyclerView.OnScrollListener {
@@ -23,7 +24,7 @@ public class DayScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView view, int dx, int dy) {
         super.onScrolled(view, dx, dy);
-        DayItemView child = (DayItemView) view.getChildAt(0);
+        SimpleMonthView child = (SimpleMonthView) view.getChildAt(0);
         if (child == null) {
             return;
         }

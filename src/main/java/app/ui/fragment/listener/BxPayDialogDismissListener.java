@@ -18,6 +18,6 @@ public class BxPayDialogDismissListener implements BJRBPayDialog.DismissListener
 
     @Override
     public void onDismiss() {
-        fragment.jumpOrderDetails(bean);
+        fragment.gotoOrderDetail(bean);
     }
 }

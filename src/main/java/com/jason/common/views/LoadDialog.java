@@ -10,7 +10,7 @@ import com.github.ybq.android.spinkit.sprite.SpriteContainer;
 import com.github.ybq.android.spinkit.style.Circle;
 import com.jason.common.R;
 
-import f.g.b.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +19,7 @@ public final class LoadDialog extends Dialog {
 
     public LoadDialog(@NotNull Context context, int theme) {
         super(context, theme);
-        r.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     @Override

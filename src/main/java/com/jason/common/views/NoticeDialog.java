@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.jason.common.R;
 
-import f.g.b.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class NoticeDialog extends Dialog {
 
     public NoticeDialog(@NotNull Context context, int theme) {
         super(context, theme);
-        r.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     @Override
@@ -40,25 +40,25 @@ public final class NoticeDialog extends Dialog {
     }
 
     public final void setText(@NotNull String text) {
-        r.b(text, "text");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         TextView noticeText = this.view.findViewById(R.id.notice_text);
-        r.a(noticeText, "view.notice_text");
+        Intrinsics.checkExpressionValueIsNotNull(noticeText, "view.notice_text");
         noticeText.setText(text);
     }
 
     public final void setBtnText(@NotNull String text) {
-        r.b(text, "text");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         TextView confirmBtn;
         if (TextUtils.isEmpty(text)) {
             confirmBtn = this.view.findViewById(R.id.btn_confirm);
-            r.a(confirmBtn, "view.btn_confirm");
+            Intrinsics.checkExpressionValueIsNotNull(confirmBtn, "view.btn_confirm");
             confirmBtn.setVisibility(View.GONE);
         } else {
             confirmBtn = this.view.findViewById(R.id.btn_confirm);
-            r.a(confirmBtn, "view.btn_confirm");
+            Intrinsics.checkExpressionValueIsNotNull(confirmBtn, "view.btn_confirm");
             confirmBtn.setText(text);
             confirmBtn = this.view.findViewById(R.id.btn_confirm);
-            r.a(confirmBtn, "view.btn_confirm");
+            Intrinsics.checkExpressionValueIsNotNull(confirmBtn, "view.btn_confirm");
             confirmBtn.setVisibility(View.VISIBLE);
         }
 
@@ -66,7 +66,7 @@ public final class NoticeDialog extends Dialog {
 
     public final void setGravity(int gravity) {
         TextView noticeText = this.view.findViewById(R.id.notice_text);
-        r.a(noticeText, "view.notice_text");
+        Intrinsics.checkExpressionValueIsNotNull(noticeText, "view.notice_text");
         noticeText.setGravity(gravity);
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import f.g.b.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -111,7 +111,7 @@ public final class ValidateTextView extends LinearLayout implements View.OnClick
     }
 
     public void onClick(@NotNull View v) {
-        if (r.a(v, this.textView)) {
+        if (Intrinsics.areEqual(v, this.textView)) {
             setTime();
             if (textView != null) {
                 textView.setEnabled(false);

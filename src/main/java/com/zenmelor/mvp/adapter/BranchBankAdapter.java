@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenmelor.R;
 import com.zenmelor.mvp.bean.SubBankListResponse;
 
-import i.y.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class BranchBankAdapter extends BaseQuickAdapter<SubBankListRespons
         // A null holder ends here with an exception, so the click wiring below only runs for a
         // real row.
         if (holder == null) {
-            r.j();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -73,7 +73,7 @@ public final class BranchBankAdapter extends BaseQuickAdapter<SubBankListRespons
             @Override
             public final void onClick(View it) {
                 if (item == null) {
-                    r.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 listener.onBranchClick(item);
@@ -90,7 +90,7 @@ public final class BranchBankAdapter extends BaseQuickAdapter<SubBankListRespons
 
     ////////////// get 与 set 方法部分///////////////////////
     public final void setList(@NotNull List<SubBankListResponse.SubBankBean> list) {
-        r.c(list, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
         this.list = list;
     }
 
@@ -100,7 +100,7 @@ public final class BranchBankAdapter extends BaseQuickAdapter<SubBankListRespons
     }
 
     public final void setMContext(@NotNull Context mContext) {
-        r.c(mContext, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(mContext, "<set-?>");
         this.mContext = mContext;
     }
 
@@ -110,7 +110,7 @@ public final class BranchBankAdapter extends BaseQuickAdapter<SubBankListRespons
     }
 
     public final void setListener(@NotNull BranchSelectListener listener) {
-        r.c(listener, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(listener, "<set-?>");
         this.listener = listener;
     }
 

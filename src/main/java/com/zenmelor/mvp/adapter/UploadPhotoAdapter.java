@@ -19,7 +19,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,8 +34,8 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.Item;
 
-import app.engine.MatisseImageEngine;
-import app.util.MatisseItems;
+import app.image.MatisseImageEngine;
+import app.util.MediaItemFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public class UploadPhotoAdapter extends RecyclerView.Adapter<UploadPhotoAdapter.
      */
     public final ArrayList<Item> buildItemList(UploadItemBean bean) {
         ArrayList<Item> items = new ArrayList<>();
-        items.add(MatisseItems.createItem(bean.getPath()));
+        items.add(MediaItemFactory.createItem(bean.getPath()));
         return items;
     }
 

@@ -83,7 +83,7 @@ public class BranchServiceResponse extends BaseBean<ArrayList<BranchServiceRespo
          * Evaluated once per instance at construction, so each bean keeps the date it was created
          * with, in year-month-day form.
          */
-        public String date = DateUtils.format("yyyy-MM-dd");
+        public String date = DateUtils.formatNow("yyyy-MM-dd");
 
     }
 

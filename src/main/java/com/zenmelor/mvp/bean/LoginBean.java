@@ -19,4 +19,6 @@ public class LoginBean extends BaseBean<LoginBean> {
     public int runStatus;
     public String zhzxjfFlag;
     public String codePic;
+    /** Name of the shop (in the shop list of a phone login). */
+    public String shopName;
 }

@@ -32,6 +32,11 @@ public final class TotalBankBean extends BaseRequest {
         this.isCheck = isCheck;
     }
 
+    /** isCheck left out: false (the default that Kotlin callers such as CommonData rely on). */
+    public TotalBankBean(@NotNull String bankCode, @NotNull String bankName) {
+        this(bankCode, bankName, false);
+    }
+
     // Default-argument bridge: isCheck falls back to false when bit 4 of mask is set
     public TotalBankBean(String bankCode, String bankName, boolean isCheck, int mask, DefaultConstructorMarker marker) {
         // Only the bit with value 4 matters. Mask 4 or 5 makes isCheck false whatever was passed,

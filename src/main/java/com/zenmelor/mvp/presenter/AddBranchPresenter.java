@@ -12,6 +12,7 @@ package com.zenmelor.mvp.presenter;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
 import com.zenmelor.mvp.base.BaseApplication;
 import com.zenmelor.mvp.base.BaseBean;
 import com.zenmelor.mvp.bean.AddressResponse;
@@ -23,10 +24,10 @@ import com.zenmelor.mvp.contract.AddBranchContract;
 import com.umeng.analytics.MobclickAgent;
 import com.zhihu.matisse.internal.utils.PathUtils;
 
-import app.net.ApiClient;
+import app.net.HttpClient;
 import app.net.ApiService;
-import app.net.BaseObserver;
 import app.net.ResultObserver;
+import app.net.ValueObserver;
 import app.util.ClickGuard;
 import app.util.ImagePicker;
 import app.util.PrefsHelper;
@@ -55,14 +56,14 @@ public class AddBranchPresenter extends AddBranchContract.Presenter {
     @Override
     public void submitBranchInfo(BranchInfoRequest request) {
         view.showLoadding();
-        model.submitBranch(request, new BaseObserver<PlaceholderResponse>(disposables) {
+        model.addBranch(request, new ResultObserver<PlaceholderResponse>(disposables) {
             @Override
             public void onSuccess(PlaceholderResponse data) {
                 view.setSubmitEnabled(true);
             }
             @Override
             public void onComplete() {
-                // super.onComplete runs first so BaseObserver's own completion handling still
+                // super.onComplete runs first so ResultObserver's own completion handling still
                 // happens before the indicator is hidden.
                 super.onComplete();
                 view.hiddenLoadding();
@@ -74,10 +75,10 @@ public class AddBranchPresenter extends AddBranchContract.Presenter {
     @Override
     public void deleteBranch(String id) {
         view.showLoadding();
-        model.deleteBranch(id, new BaseObserver<BaseBean>(disposables) {
+        model.getBranchDetail(id, new ResultObserver<BaseBean>(disposables) {
             @Override
             public void showError(BaseBean baseBean) {
-                // BaseObserver's default error handling runs before the view shows its own failure
+                // ResultObserver's default error handling runs before the view shows its own failure
                 // state.
                 super.showError(baseBean);
                 view.showSubmitFailure();
@@ -95,7 +96,7 @@ public class AddBranchPresenter extends AddBranchContract.Presenter {
 
     @Override
     public void loadAddress() {
-        model.loadAddress(new BaseObserver<AddressResponse>(disposables) {
+        model.getBranchList(new ResultObserver<AddressResponse>(disposables) {
             @Override
             public void onSuccess(AddressResponse addressResponse) {
                 view.showAddressList(addressResponse);
@@ -239,12 +240,12 @@ public class AddBranchPresenter extends AddBranchContract.Presenter {
         try {
             HashMap<String, String> maps = new HashMap<>();
             // timeStr is the current epoch time in milliseconds as a decimal string. Each photo
-            // key holds the result of new g.d.b.e_2().r(...) for that photo object.
+            // key holds the result of new Gson().toJson(...) for that photo object.
             maps.put("timeStr", System.currentTimeMillis()+"");
-            maps.put("licensePhoto", new g.d.b.e_2().r(request.licensePhoto));
-            maps.put("idCardBackPhoto", new g.d.b.e_2().r(request.idCardBackPhoto));
-            maps.put("idCardFrontPhoto", new g.d.b.e_2().r(request.idCardFrontPhoto));
-            maps.put("proofReceiptPhoto", new g.d.b.e_2().r(request.proofReceiptPhoto));
+            maps.put("licensePhoto", new Gson().toJson(request.licensePhoto));
+            maps.put("idCardBackPhoto", new Gson().toJson(request.idCardBackPhoto));
+            maps.put("idCardFrontPhoto", new Gson().toJson(request.idCardFrontPhoto));
+            maps.put("proofReceiptPhoto", new Gson().toJson(request.proofReceiptPhoto));
             maps.put("userId", PrefsHelper.getInstance().getString("user_id"));
             maps.put("deviceInfo", ClickGuard.getDeviceInfo());
             MobclickAgent.onEvent(BaseApplication.getInstance(), "uploadPhotosStart", maps);
@@ -254,7 +255,7 @@ public class AddBranchPresenter extends AddBranchContract.Presenter {
         // Makes sure the indicator is visible for the upload even when this method is entered on
         // its own.
         view.showLoadding();
-        model.uploadPhotos(request, new BaseObserver<UploadFileResponseBranch>(disposables) {
+        model.updateBranch(request, new ResultObserver<UploadFileResponseBranch>(disposables) {
             @Override
             public void showError(BaseBean baseBean) {
                 super.showError(baseBean);
@@ -265,10 +266,10 @@ public class AddBranchPresenter extends AddBranchContract.Presenter {
                 try {
                     HashMap<String, String> maps = new HashMap<>();
                     maps.put("timeStr", System.currentTimeMillis()+"");
-                    maps.put("licensePhoto", new g.d.b.e_2().r(request.licensePhoto));
-                    maps.put("idCardBackPhoto", new g.d.b.e_2().r(request.idCardBackPhoto));
-                    maps.put("idCardFrontPhoto", new g.d.b.e_2().r(request.idCardFrontPhoto));
-                    maps.put("proofReceiptPhoto", new g.d.b.e_2().r(request.proofReceiptPhoto));
+                    maps.put("licensePhoto", new Gson().toJson(request.licensePhoto));
+                    maps.put("idCardBackPhoto", new Gson().toJson(request.idCardBackPhoto));
+                    maps.put("idCardFrontPhoto", new Gson().toJson(request.idCardFrontPhoto));
+                    maps.put("proofReceiptPhoto", new Gson().toJson(request.proofReceiptPhoto));
                     maps.put("userId", PrefsHelper.getInstance().getString("user_id"));
                     maps.put("deviceInfo", ClickGuard.getDeviceInfo());
                     MobclickAgent.onEvent(BaseApplication.getInstance(), "uploadPhotosFailed", maps);
@@ -311,7 +312,7 @@ public class AddBranchPresenter extends AddBranchContract.Presenter {
         // newBuilder().build() produces a separate Retrofit instance with a different base URL,
         // leaving the shared client unchanged. The GET goes to validateAndCacheCardInfo.json with
         // a UTF-8 charset and cardBinCheck set to true.
-        Retrofit  retrofit = ApiClient.getInstance().getRetrofit();
+        Retrofit  retrofit = HttpClient.getInstance().getRetrofit();
         retrofit = retrofit.newBuilder()
                 .baseUrl("https://ccdcapi.alipay.com/")
                 .build();
@@ -326,7 +327,7 @@ public class AddBranchPresenter extends AddBranchContract.Presenter {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultObserver<String>(disposables) {
+                .subscribe(new ValueObserver<String>(disposables) {
                     @Override
                     public void onFailure() {
                     }

@@ -1,6 +1,6 @@
 /*
  * Forwards three lookups to the model and passes each result straight to the view: an address
- * search, the branch name list and an address status flag. Each uses a ResultObserver bound to
+ * search, the branch name list and an address status flag. Each uses a ValueObserver bound to
  * disposables. The failure and completion hooks are empty, so the view hears only about successful
  * results and no loading indicator is ever shown.
  */
@@ -8,7 +8,7 @@ package com.zenmelor.mvp.presenter;
 
 import com.zenmelor.mvp.contract.SearchBranchContract;
 
-import app.net.ResultObserver;
+import app.net.ValueObserver;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class SearchAddressPresenter extends SearchBranchContract.Presenter {
 
     @Override
     public void searchAddress(String content) {
-        model.searchAddress(content, new ResultObserver<Boolean>(disposables) {
+        model.searchBranch(content, new ValueObserver<Boolean>(disposables) {
             @Override
             public void onFailure() {
             }
@@ -36,7 +36,7 @@ public class SearchAddressPresenter extends SearchBranchContract.Presenter {
 
     @Override
     public void loadBranchList() {
-        model.loadBranchList(new ResultObserver<List<String>>(disposables) {
+        model.fetchBranchList(new ValueObserver<List<String>>(disposables) {
 
 
             @Override
@@ -60,7 +60,7 @@ public class SearchAddressPresenter extends SearchBranchContract.Presenter {
 
     @Override
     public void loadAddressStatus() {
-        model.loadAddressStatus(new ResultObserver<Boolean>(disposables) {
+        model.fetchBranchCategories(new ValueObserver<Boolean>(disposables) {
             @Override
             public void onFailure() {
 

@@ -13,14 +13,14 @@ import com.zenmelor.mvp.bean.PhoneLoginBean;
 import com.zenmelor.mvp.bean.request.BranchInfoRequest;
 import com.zenmelor.mvp.contract.StoreSettledContract;
 
-import app.net.BaseObserver;
+import app.net.ResultObserver;
 
 public class StoreSettledPresenter extends StoreSettledContract.Presenter {
 
     @Override
     public void fetchMerchantIntention(String intentionCode) {
         view.showLoadding();
-        model.fetchMerchantIntention(intentionCode, new BaseObserver<MerchantIntentionBean>(disposables) {
+        model.queryStoreSettled(intentionCode, new ResultObserver<MerchantIntentionBean>(disposables) {
             @Override
             public void showError(BaseBean error) {
                 super.showError(error);
@@ -40,7 +40,7 @@ public class StoreSettledPresenter extends StoreSettledContract.Presenter {
     @Override
     public void fetchBranchInfo(String intentionCode) {
         view.showLoadding();
-        model.fetchBranchInfo(intentionCode, new BaseObserver<BranchInfoRequest>(disposables) {
+        model.queryStoreIntention(intentionCode, new ResultObserver<BranchInfoRequest>(disposables) {
             @Override
             public void showError(BaseBean error) {
                 super.showError(error);
@@ -61,7 +61,7 @@ public class StoreSettledPresenter extends StoreSettledContract.Presenter {
     @Override
     public void loginWithPhone(String phone, String imageCode, String code) {
         // No loading indicator is shown or hidden around this call.
-        model.loginWithPhone(phone, imageCode, code, new BaseObserver<PhoneLoginBean>(disposables) {
+        model.submitStoreSettled(phone, imageCode, code, new ResultObserver<PhoneLoginBean>(disposables) {
 
             @Override
             public void showError(BaseBean error) {

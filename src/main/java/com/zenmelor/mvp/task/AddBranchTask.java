@@ -11,7 +11,7 @@ package com.zenmelor.mvp.task;
 import android.text.TextUtils;
 
 import app.mvp.base.RequestSigner;
-import app.net.ApiClient;
+import app.net.HttpClient;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenmelor.mvp.bean.UploadFileResponseBranch;
@@ -131,10 +131,10 @@ public class AddBranchTask extends AddBranchContract.Task {
                 }
             }
         }
-        // The parameters are signed from an empty JSON object, so only what buildParams adds by
+        // The parameters are signed from an empty JSON object, so only what buildSignedParams adds by
         // itself is sent alongside the files.
-        HashMap<String, String> parms = RequestSigner.buildParams(new JSONObject());
-        ApiClient.getInstance().uploadFiles("csp-web-merchant/uploadIntentionFile", observer, parms, files);
+        HashMap<String, String> parms = RequestSigner.buildSignedParams(new JSONObject());
+        HttpClient.getInstance().postMultipart("csp-web-merchant/uploadIntentionFile", observer, parms, files);
     }
 
     @Override
@@ -191,18 +191,18 @@ public class AddBranchTask extends AddBranchContract.Task {
         // null isEdit throws before either post is made.
         if (request.isEdit.equals("1")) {
             // 编辑
-            ApiClient.getInstance().post("csp-web-merchant/modifyIntention", RequestSigner.buildParams(parms), observer);// 编辑网点申请
+            HttpClient.getInstance().postJson("csp-web-merchant/modifyIntention", RequestSigner.buildSignedParams(parms), observer);// 编辑网点申请
         } else {
             // 新增
 
-            ApiClient.getInstance().post("csp-web-merchant/addMerchantIntention", RequestSigner.buildParams(parms), observer);// 新增网点申请
+            HttpClient.getInstance().postJson("csp-web-merchant/addMerchantIntention", RequestSigner.buildSignedParams(parms), observer);// 新增网点申请
         }
     }
 
     @Override
     public void getBranchList(Observer observer) {
         JSONObject parms = new JSONObject();
-        ApiClient.getInstance().post("csp-web-merchant/getAllArea", RequestSigner.buildParams(parms), observer);
+        HttpClient.getInstance().postJson("csp-web-merchant/getAllArea", RequestSigner.buildSignedParams(parms), observer);
     }
 
 
@@ -210,6 +210,6 @@ public class AddBranchTask extends AddBranchContract.Task {
     public void getBranchDetail(String name, Observer observer) {
         JSONObject parms = new JSONObject();
         parms.put("shopName", name);
-        ApiClient.getInstance().post("csp-web-merchant/checkDuplicate", RequestSigner.buildParams(parms), observer);
+        HttpClient.getInstance().postJson("csp-web-merchant/checkDuplicate", RequestSigner.buildSignedParams(parms), observer);
     }
 }

@@ -1,6 +1,6 @@
 package com.zenmelor.mvp.task;
 
-import com.zenmelor.mvp.contract.RequestCancelContract$Task;
+import com.zenmelor.mvp.contract.RequestCancelContract;
 
-public class RequestCancelTask extends RequestCancelContract$Task {
+public class RequestCancelTask extends RequestCancelContract.Task {
 }

@@ -1,8 +1,8 @@
 /*
  * Covers store sign-up on csp-web-merchant: looking up an intention by phone number, loading an
  * intention's detail by its code, and logging in by phone with a verification code and password.
- * Each method builds a small JSON body, wraps it with RequestSigner.buildParams (no version) and
- * posts it through ApiClient.
+ * Each method builds a small JSON body, wraps it with RequestSigner.buildSignedParams (no version)
+ * and posts it through HttpClient.
  */
 package com.zenmelor.mvp.task;
 
@@ -10,7 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenmelor.mvp.contract.StoreSettledContract;
 
 import app.mvp.base.RequestSigner;
-import app.net.ApiClient;
+import app.net.HttpClient;
 
 import io.reactivex.Observer;
 
@@ -22,9 +22,9 @@ public class StoreSettledTask extends StoreSettledContract.Task {
 		// 添加服务器所需要的参数
 		jsonObject.put("telephone", phoneNum);
 
-		ApiClient.getInstance().post(
+		HttpClient.getInstance().postJson(
 			"csp-web-merchant/getMerchantIntention",
-			RequestSigner.buildParams(jsonObject),
+			RequestSigner.buildSignedParams(jsonObject),
 			callback);
 	}
 
@@ -35,9 +35,9 @@ public class StoreSettledTask extends StoreSettledContract.Task {
 		// check.
 		jsonObject.put("intentionCode", intentionCode);
 
-		ApiClient.getInstance().post(
+		HttpClient.getInstance().postJson(
 			"csp-web-merchant/queryIntentionDetail",
-			RequestSigner.buildParams(jsonObject),
+			RequestSigner.buildSignedParams(jsonObject),
 			callback);
 	}
 
@@ -48,9 +48,9 @@ public class StoreSettledTask extends StoreSettledContract.Task {
 		jsonObject.put("validCode", validCode);
 		jsonObject.put("password", password);
 
-		ApiClient.getInstance().post(
+		HttpClient.getInstance().postJson(
 			"csp-web-merchant/telephoneLogin",
-			RequestSigner.buildParams(jsonObject),
+			RequestSigner.buildSignedParams(jsonObject),
 			callback);
 	}
 }

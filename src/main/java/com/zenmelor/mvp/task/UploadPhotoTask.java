@@ -1,6 +1,6 @@
 package com.zenmelor.mvp.task;
 
-import com.zenmelor.mvp.contract.UploadPhotoContract$Task;
+import com.zenmelor.mvp.contract.UploadPhotoContract;
 
-public class UploadPhotoTask extends UploadPhotoContract$Task {
+public class UploadPhotoTask extends UploadPhotoContract.Task {
 }

@@ -3,7 +3,7 @@
  */
 package com.zenmelor.order.mvp;
 
-import app.network.progress.ProgressListener;
+import app.api.progress.ProgressListener;
 
 public class DownloadProgressListener implements ProgressListener {
    private final DownloadTask task;

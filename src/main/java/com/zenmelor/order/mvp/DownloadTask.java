@@ -6,7 +6,7 @@ package com.zenmelor.order.mvp;
 
 import com.zenmelor.order.bean.PaOrderFileBean;
 
-import app.net.ApiClient;
+import app.net.HttpClient;
 
 public class DownloadTask implements Runnable {
    public final PaOrderFileBean bean;
@@ -21,6 +21,6 @@ public class DownloadTask implements Runnable {
    public void run() {
       String url = "http://downloads.example/csp-web-merchant/downloadPaFile?json=" + this.bean.getFileUrl();
       // Both callbacks hold this task and read its bean and listener when they fire.
-      ApiClient.getInstance().getWithProgress(url, new DownloadProgressListener(this), new DownloadResponseCallback(this));
+      HttpClient.getInstance().getAsync(url, new DownloadProgressListener(this), new DownloadResponseCallback(this));
    }
 }

@@ -11,16 +11,15 @@ import com.zenmelor.mvp.base.BaseBean;
 import com.zenmelor.mvp.base.BaseStringBean;
 import com.zenmelor.order.bean.PaOrderFileBean;
 
-import app.net.BaseObserver;
+import app.net.ResultObserver;
+import app.util.PrefsHelper;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import storage.local.kv.KeyValueStore;
-
-public class OrderRecordPresenter extends OrderRecordContract$Presenter {
+public class OrderRecordPresenter extends OrderRecordContract.Presenter {
    public ExecutorService executor = createExecutor(20);
    public static ExecutorService createExecutor(int maxThreads) {
       // Fixed pool: core and maximum are both maxThreads, and the unbounded queue holds any extra
@@ -29,12 +28,12 @@ public class OrderRecordPresenter extends OrderRecordContract$Presenter {
    }
 
    public void loadOrderHistory() {
-      String history = (String)KeyValueStore.get("PAOrderHistory", String.class).value();
+      String history = PrefsHelper.getInstance().getString("PAOrderHistory");
       this.view.showOrderHistory(history);
    }
 
    public void fetchOrderRecords(String shopId) {
-      this.task.fetchFileList(shopId, new BaseObserver<BaseStringBean>(this.disposables) {
+      this.model.fetchFileList(shopId, new ResultObserver<BaseStringBean>(this.disposables) {
          @Override
          public void onSuccess(BaseStringBean bean) {
             OrderRecordPresenter.this.view.hiddenLoadding();
@@ -56,7 +55,7 @@ public class OrderRecordPresenter extends OrderRecordContract$Presenter {
    }
 
    public void saveOrderHistory(String history) {
-      KeyValueStore.put("PAOrderHistory", history).commit();
+      PrefsHelper.getInstance().putString("PAOrderHistory", history);
    }
 
    public void downloadFile(PaOrderFileBean bean, OrderRecordPresenter.DownloadListener listener) {

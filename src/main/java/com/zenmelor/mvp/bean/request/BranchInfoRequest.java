@@ -70,7 +70,7 @@ public class BranchInfoRequest extends BaseBean<BranchInfoRequest> implements Se
     /**
      * Today's date as yyyyMMdd, fixed at construction.
      */
-    public String time = DateUtils.formatCurrentDate("yyyyMMdd");
+    public String time = DateUtils.formatNow("yyyyMMdd");
     /**
      * Shop photos keyed by shopPhotoType; verifyBranchInfo requires types 1, 2, 3, 9, 10, 11 and
      * 0, and entries with an empty attachmentPath act as placeholders.

@@ -19,6 +19,7 @@ import android.provider.MediaStore;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -235,12 +236,12 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
         super.initDatas();
         // Fetches the full province, city and area list. The presenter returns it through
         // showAddressList, which loads it into the region picker.
-        mPresenter.getAllAddress();
+        mPresenter.loadAddress();
     }
 
     @Override
     public View getContentView(Bundle savedInstanceState) {
-        // Binds the view fields to the inflated layout. initViews binds again against the activity
+        // Binds the view fields to the inflated layout. afterView binds again against the activity
         // itself.
         View view = getLayoutId(R.layout.activity_add_branch);
         ButterKnife.bind(this, view);
@@ -249,10 +250,10 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
 
 
     @Override
-    public void initViews() {
+    public void afterView() {
         ButterKnife.bind(this);
         edt_branch_name.requestFocus();
-        mToolbarRight.setVisibility(View.GONE);
+        mRightButton.setVisibility(View.GONE);
         // Contact names first pass through CharacterFilter, then are cut to 20 characters.
         edtPersonName.setFilters(new InputFilter[]{new CharacterFilter(), new InputFilter.LengthFilter(20)});
         edtPersonNameTwo.setFilters(new InputFilter[]{new CharacterFilter(), new InputFilter.LengthFilter(20)});
@@ -274,7 +275,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     if (!branchInfo.shopName.equals(edt_branch_name.getText().toString())) {
-                        mPresenter.checkBranchName(edt_branch_name.getText().toString());
+                        mPresenter.deleteBranch(edt_branch_name.getText().toString());
                     }
                 }
             }
@@ -517,7 +518,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
                 if (edt_branch_name.hasFocus()) {
                     if (!branchInfo.shopName.equals(edt_branch_name.getText().toString())) {
                         isDuplicateCheckPending = true;
-                        mPresenter.checkBranchName(edt_branch_name.getText().toString());
+                        mPresenter.deleteBranch(edt_branch_name.getText().toString());
                     } else {
                         isDuplicateCheckPending = false;
                         validateAndSubmit();
@@ -678,7 +679,7 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
         // 222.
         if ("1".equals(branchInfo.isChain)) {
             showDialog();
-            mPresenter.addBranch(branchInfo);
+            mPresenter.submitBranchInfo(branchInfo);
         } else {
             Intent intent = new Intent(this, AddBranchPactActivity.class);
             intent.putExtra("private_params_key", branchInfo);
@@ -860,13 +861,13 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
     }
 
     @Override
-    public String getRightMenuText() {
+    public String getMenuRightText() {
         return "";
     }
 
     @Override
-    public void onRightMenuClick() {
-        super.onRightMenuClick();
+    public void onMenuClick(MenuItem menuItem) {
+        super.onMenuClick(menuItem);
     }
 
     @Override

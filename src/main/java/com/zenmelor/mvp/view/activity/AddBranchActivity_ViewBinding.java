@@ -88,7 +88,7 @@ public class AddBranchActivity_ViewBinding implements Unbinder {
     // Views with no click handler are looked up and cast in a single step and are not tracked by
     // this binder.
     target.edt_branch_name = Utils.findRequiredViewAsType(source, R.id.edt_branch_name, "field 'edt_branch_name'", EditText.class);
-    target.tvShowAddress = Utils.findRequiredViewAsType(source, R.id.id_tv_show_address, "field 'tvShowAddress'", EditText.class);
+    target.tvShowAddress = Utils.findRequiredViewAsType(source, R.id.tvShowAddress, "field 'tvShowAddress'", EditText.class);
     // Clickable views take two steps. findRequiredView fetches the untyped view so it can be kept
     // for listener removal, then castView checks it and types it for the activity field.
     view = Utils.findRequiredView(source, R.id.home_location, "field 'home_location' and method 'click'");
@@ -103,8 +103,8 @@ public class AddBranchActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.id_tv_location_address, "field 'tvLocationAddress' and method 'click'");
-    target.tvLocationAddress = Utils.castView(view, R.id.id_tv_location_address, "field 'tvLocationAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvLocationAddress, "field 'tvLocationAddress' and method 'click'");
+    target.tvLocationAddress = Utils.castView(view, R.id.tvLocationAddress, "field 'tvLocationAddress'", TextView.class);
     locationAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,8 +112,8 @@ public class AddBranchActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.edt_time_start, "field 'edtTimeStart' and method 'click'");
-    target.edtTimeStart = Utils.castView(view, R.id.edt_time_start, "field 'edtTimeStart'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.edtTimeStart, "field 'edtTimeStart' and method 'click'");
+    target.edtTimeStart = Utils.castView(view, R.id.edtTimeStart, "field 'edtTimeStart'", TextView.class);
     timeStartView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,8 +121,8 @@ public class AddBranchActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.edt__time_end, "field 'edtTimeEnd' and method 'click'");
-    target.edtTimeEnd = Utils.castView(view, R.id.edt__time_end, "field 'edtTimeEnd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.edtTimeEnd, "field 'edtTimeEnd' and method 'click'");
+    target.edtTimeEnd = Utils.castView(view, R.id.edtTimeEnd, "field 'edtTimeEnd'", TextView.class);
     timeEndView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,13 +132,13 @@ public class AddBranchActivity_ViewBinding implements Unbinder {
     });
     // These phone and name fields and the twoPerson container are plain lookups, so tapping them
     // reaches no click handler in this binder.
-    target.edtPersonPhone = Utils.findRequiredViewAsType(source, R.id.edt_person_phone, "field 'edtPersonPhone'", EditText.class);
-    target.edtPersonPhoneSign = Utils.findRequiredViewAsType(source, R.id.edt_person_phone_sign, "field 'edtPersonPhoneSign'", EditText.class);
-    target.edtPersonPhoneTwo = Utils.findRequiredViewAsType(source, R.id.edt_person_phone_two, "field 'edtPersonPhoneTwo'", EditText.class);
-    target.edtPersonName = Utils.findRequiredViewAsType(source, R.id.edt_person_name, "field 'edtPersonName'", TextView.class);
-    target.edtPersonNameSign = Utils.findRequiredViewAsType(source, R.id.edt_person_name_sign, "field 'edtPersonNameSign'", TextView.class);
-    target.edtPersonNameTwo = Utils.findRequiredViewAsType(source, R.id.edt_person_name_two, "field 'edtPersonNameTwo'", TextView.class);
-    target.twoPerson = Utils.findRequiredViewAsType(source, R.id.two_person, "field 'twoPerson'", LinearLayout.class);
+    target.edtPersonPhone = Utils.findRequiredViewAsType(source, R.id.edtPersonPhone, "field 'edtPersonPhone'", EditText.class);
+    target.edtPersonPhoneSign = Utils.findRequiredViewAsType(source, R.id.edtPersonPhoneSign, "field 'edtPersonPhoneSign'", EditText.class);
+    target.edtPersonPhoneTwo = Utils.findRequiredViewAsType(source, R.id.edtPersonPhoneTwo, "field 'edtPersonPhoneTwo'", EditText.class);
+    target.edtPersonName = Utils.findRequiredViewAsType(source, R.id.edtPersonName, "field 'edtPersonName'", TextView.class);
+    target.edtPersonNameSign = Utils.findRequiredViewAsType(source, R.id.edtPersonNameSign, "field 'edtPersonNameSign'", TextView.class);
+    target.edtPersonNameTwo = Utils.findRequiredViewAsType(source, R.id.edtPersonNameTwo, "field 'edtPersonNameTwo'", TextView.class);
+    target.twoPerson = Utils.findRequiredViewAsType(source, R.id.twoPerson, "field 'twoPerson'", LinearLayout.class);
     // The six photo slots each get their own tracked view and listener. Tapping slot three, for
     // example, calls target.click with the view for img_photo_three.
     view = Utils.findRequiredView(source, R.id.img_photo_one, "field 'imgPhotoOne' and method 'click'");
@@ -253,8 +253,8 @@ public class AddBranchActivity_ViewBinding implements Unbinder {
     });
     // The logo and its delete icon are bound after the photo and delete slots, and both also
     // forward to target.click.
-    view = Utils.findRequiredView(source, R.id.id_iv_logo, "field 'logo' and method 'click'");
-    target.logo = Utils.castView(view, R.id.id_iv_logo, "field 'logo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.logo, "field 'logo' and method 'click'");
+    target.logo = Utils.castView(view, R.id.logo, "field 'logo'", ImageView.class);
     logoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -262,8 +262,8 @@ public class AddBranchActivity_ViewBinding implements Unbinder {
         target.click(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.id_iv_logo_delete, "field 'logoDelete' and method 'click'");
-    target.logoDelete = Utils.castView(view, R.id.id_iv_logo_delete, "field 'logoDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.logo_delete, "field 'logoDelete' and method 'click'");
+    target.logoDelete = Utils.castView(view, R.id.logo_delete, "field 'logoDelete'", ImageView.class);
     logoDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

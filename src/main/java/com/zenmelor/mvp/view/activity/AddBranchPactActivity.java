@@ -1,7 +1,7 @@
 /*
  * Collects a branch's contract details (payee, bank account and bank, branch, remark, credit code,
  * ID number, phone, enterprise name and several photos) into the BranchInfoRequest passed in the
- * launching intent, and sends it through the presenter. onCreate takes the request, initViews sets
+ * launching intent, and sends it through the presenter. onCreate takes the request, afterView sets
  * up helpers and calls fillFormFromRequest to show any saved values, and the next button calls
  * collectFormData to copy the widgets back before verifying and uploading. Photo slots share the
  * photoType field: a tap sets it, the permission check opens PhotoDialog, camera or album results
@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -152,8 +153,8 @@ public class AddBranchPactActivity extends BaseMvpActivity<AddBranchPresenter, A
     }
 
     @Override
-    public void initViews() {
-        mToolbarRight.setVisibility(View.GONE);
+    public void afterView() {
+        mRightButton.setVisibility(View.GONE);
         bank_number.addTextChangedListener(new GroupingTextWatcher(bank_number));
         keyboardHelper = new KeyboardListener(this);
         keyboardHelper.setListener(keyboardListener);
@@ -181,7 +182,7 @@ public class AddBranchPactActivity extends BaseMvpActivity<AddBranchPresenter, A
     }
 
     @Override
-    public String getRightMenuText() {
+    public String getMenuRightText() {
         return "";
     }
 
@@ -580,8 +581,8 @@ public class AddBranchPactActivity extends BaseMvpActivity<AddBranchPresenter, A
 
 
     @Override
-    public void onRightMenuClick() {
-        super.onRightMenuClick();
+    public void onMenuClick(MenuItem menuItem) {
+        super.onMenuClick(menuItem);
 
     }
 

@@ -51,7 +51,7 @@ public class AddBranchPactActivity_ViewBinding implements Unbinder {
         this.activity = activity;
         // Looks up and type-checks in one step; a view of another class under this id makes the
         // cast fail, naming the described field.
-        activity.gridPhotoRelativeLayout = Utils.findRequiredViewAsType(source, R.id.photos_gridview, "field 'gridPhotoRelativeLayout'", GridPhotoRelativeLayout.class);
+        activity.gridPhotoRelativeLayout = Utils.findRequiredViewAsType(source, R.id.gridPhotoRelativeLayout, "field 'gridPhotoRelativeLayout'", GridPhotoRelativeLayout.class);
         // Click targets are looked up as a plain View first so the same reference can be cast into
         // the activity field and also stored for unbinding.
         View view = Utils.findRequiredView(source, R.id.pact_bank, "field 'pactBank' and method 'click'");
@@ -73,11 +73,11 @@ public class AddBranchPactActivity_ViewBinding implements Unbinder {
         activity.bank_number = Utils.findRequiredViewAsType(source, R.id.bank_number, "field 'bank_number'", EditText.class);
         activity.pact_remark = Utils.findRequiredViewAsType(source, R.id.pact_remark, "field 'pact_remark'", EditText.class);
         activity.idcardNumber = Utils.findRequiredViewAsType(source, R.id.idcard_number, "field 'idcardNumber'", EditText.class);
-        activity.socialCode = Utils.findRequiredViewAsType(source, R.id.social_code, "field 'socialCode'", EditText.class);
+        activity.socialCode = Utils.findRequiredViewAsType(source, R.id.socialCode, "field 'socialCode'", EditText.class);
         // The three photo/delete image pairs and the proceeds pair all route to the same
         // onViewClicked handler. It receives the clicked view in p0 to tell them apart.
-        View view2 = Utils.findRequiredView(source, R.id.img_photo_one, "field 'imgPhotoOne' and method 'onViewClicked'");
-        activity.imgPhotoOne = Utils.castView(view2, R.id.img_photo_one, "field 'imgPhotoOne'", ImageView.class);
+        View view2 = Utils.findRequiredView(source, R.id.imgPhotoOne, "field 'imgPhotoOne' and method 'onViewClicked'");
+        activity.imgPhotoOne = Utils.castView(view2, R.id.imgPhotoOne, "field 'imgPhotoOne'", ImageView.class);
         this.imgPhotoOneView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,8 +85,8 @@ public class AddBranchPactActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(p0);
             }
         });
-        View view3 = Utils.findRequiredView(source, R.id.img_delete_one, "field 'imgDeleteOne' and method 'onViewClicked'");
-        activity.imgDeleteOne = Utils.castView(view3, R.id.img_delete_one, "field 'imgDeleteOne'", ImageView.class);
+        View view3 = Utils.findRequiredView(source, R.id.imgDeleteOne, "field 'imgDeleteOne' and method 'onViewClicked'");
+        activity.imgDeleteOne = Utils.castView(view3, R.id.imgDeleteOne, "field 'imgDeleteOne'", ImageView.class);
         this.imgDeleteOneView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -94,8 +94,8 @@ public class AddBranchPactActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(p0);
             }
         });
-        View view4 = Utils.findRequiredView(source, R.id.img_photo_two, "field 'imgPhotoTwo' and method 'onViewClicked'");
-        activity.imgPhotoTwo = Utils.castView(view4, R.id.img_photo_two, "field 'imgPhotoTwo'", ImageView.class);
+        View view4 = Utils.findRequiredView(source, R.id.imgPhotoTwo, "field 'imgPhotoTwo' and method 'onViewClicked'");
+        activity.imgPhotoTwo = Utils.castView(view4, R.id.imgPhotoTwo, "field 'imgPhotoTwo'", ImageView.class);
         this.imgPhotoTwoView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -103,8 +103,8 @@ public class AddBranchPactActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(p0);
             }
         });
-        View view5 = Utils.findRequiredView(source, R.id.img_delete_two, "field 'imgDeleteTwo' and method 'onViewClicked'");
-        activity.imgDeleteTwo = Utils.castView(view5, R.id.img_delete_two, "field 'imgDeleteTwo'", ImageView.class);
+        View view5 = Utils.findRequiredView(source, R.id.imgDeleteTwo, "field 'imgDeleteTwo' and method 'onViewClicked'");
+        activity.imgDeleteTwo = Utils.castView(view5, R.id.imgDeleteTwo, "field 'imgDeleteTwo'", ImageView.class);
         this.imgDeleteTwoView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -112,8 +112,8 @@ public class AddBranchPactActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(p0);
             }
         });
-        View view6 = Utils.findRequiredView(source, R.id.img_photo_three, "field 'imgPhotoThree' and method 'onViewClicked'");
-        activity.imgPhotoThree = Utils.castView(view6, R.id.img_photo_three, "field 'imgPhotoThree'", ImageView.class);
+        View view6 = Utils.findRequiredView(source, R.id.imgPhotoThree, "field 'imgPhotoThree' and method 'onViewClicked'");
+        activity.imgPhotoThree = Utils.castView(view6, R.id.imgPhotoThree, "field 'imgPhotoThree'", ImageView.class);
         this.imgPhotoThreeView = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -121,8 +121,8 @@ public class AddBranchPactActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(p0);
             }
         });
-        View view7 = Utils.findRequiredView(source, R.id.img_delete_three, "field 'imgDeleteThree' and method 'onViewClicked'");
-        activity.imgDeleteThree = Utils.castView(view7, R.id.img_delete_three, "field 'imgDeleteThree'", ImageView.class);
+        View view7 = Utils.findRequiredView(source, R.id.imgDeleteThree, "field 'imgDeleteThree' and method 'onViewClicked'");
+        activity.imgDeleteThree = Utils.castView(view7, R.id.imgDeleteThree, "field 'imgDeleteThree'", ImageView.class);
         this.imgDeleteThreeView = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -133,8 +133,8 @@ public class AddBranchPactActivity_ViewBinding implements Unbinder {
         // tvPhotoName, like the EditText fields above, is bound without a listener, so it has no
         // matching View field here and nothing to detach in unbind.
         activity.tvPhotoName = Utils.findRequiredViewAsType(source, R.id.tv_photo_name, "field 'tvPhotoName'", TextView.class);
-        View view8 = Utils.findRequiredView(source, R.id.img_photo_proceeds, "field 'imgPhotoProceeds' and method 'onViewClicked'");
-        activity.imgPhotoProceeds = Utils.castView(view8, R.id.img_photo_proceeds, "field 'imgPhotoProceeds'", ImageView.class);
+        View view8 = Utils.findRequiredView(source, R.id.imgPhotoProceeds, "field 'imgPhotoProceeds' and method 'onViewClicked'");
+        activity.imgPhotoProceeds = Utils.castView(view8, R.id.imgPhotoProceeds, "field 'imgPhotoProceeds'", ImageView.class);
         this.imgPhotoProceedsView = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -142,8 +142,8 @@ public class AddBranchPactActivity_ViewBinding implements Unbinder {
                 activity.onViewClicked(p0);
             }
         });
-        View view9 = Utils.findRequiredView(source, R.id.img_delete_proceeds, "field 'imgDeleteProceeds' and method 'onViewClicked'");
-        activity.imgDeleteProceeds = Utils.castView(view9, R.id.img_delete_proceeds, "field 'imgDeleteProceeds'", ImageView.class);
+        View view9 = Utils.findRequiredView(source, R.id.imgDeleteProceeds, "field 'imgDeleteProceeds' and method 'onViewClicked'");
+        activity.imgDeleteProceeds = Utils.castView(view9, R.id.imgDeleteProceeds, "field 'imgDeleteProceeds'", ImageView.class);
         this.imgDeleteProceedsView = view9;
         view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -201,7 +201,7 @@ public class LocationAmapActivity extends BaseToolbarActivity implements OnGetGe
           runOnUiThread(new Runnable() {
             @Override
             public void run() {
-              dismissDialog();
+              hiddenDialog();
               updateMyLocationData(point);
               moveMapTo(point);
               showAddress(bdLocation.getAddrStr(), bdLocation.getAddress().district);
@@ -241,7 +241,7 @@ public class LocationAmapActivity extends BaseToolbarActivity implements OnGetGe
 
   /**
    * Places the my-location marker at point, drawn with the icon and colours configured in
-   * initViews.
+   * afterView.
    */
   public final void updateMyLocationData(LatLng point) {
     MyLocationData myLocationData = new MyLocationData.Builder()
@@ -257,7 +257,6 @@ public class LocationAmapActivity extends BaseToolbarActivity implements OnGetGe
     return "确定";
   }
 
-  @Override
   public void onRightMenuClick() {
 
   }
@@ -298,7 +297,7 @@ public class LocationAmapActivity extends BaseToolbarActivity implements OnGetGe
   }
 
   @Override
-  public void initViews() {
+  public void afterView() {
 
     baiduMap = mapView.getMap();
 
@@ -463,7 +462,7 @@ public class LocationAmapActivity extends BaseToolbarActivity implements OnGetGe
 
           LocationAmapActivity.this.point = point;
           city = searchCity;
-          dismissDialog();
+          hiddenDialog();
         }else{
           requestSuggestion();
         }
@@ -496,7 +495,7 @@ public class LocationAmapActivity extends BaseToolbarActivity implements OnGetGe
 
           showAddress(address, district);
           moveMapTo(point);
-          dismissDialog();
+          hiddenDialog();
 
         }
       });
@@ -510,7 +509,7 @@ public class LocationAmapActivity extends BaseToolbarActivity implements OnGetGe
    */
   @Override
   public void onGetSuggestionResult(SuggestionResult suggestionResult) {
-    dismissDialog();
+    hiddenDialog();
     if (suggestionResult == null) {
       return;
     }

@@ -37,8 +37,8 @@ public class MeiTuanActivity extends BaseToolbarActivity {
         return "美团核销入口";
     }
     @Override
-    public void initViews() {
-        super.initViews();
+    public void afterView() {
+        super.afterView();
         scanButton = findViewById(R.id.button_scan);
         inputButton = findViewById(R.id.button_input);
         // Method references route each button to its own handler.

@@ -1,7 +1,8 @@
 /*
- * Lets the user change their avatar. A button opens PhotoDialog2, which calls back into openCamera
- * or openAlbum. The picture that comes back in onActivityResult goes through onPhotoResult, where
- * it is compressed, shown in the round image view and stored under the "avatar" preference.
+ * Lets the user change their avatar. A button opens PhotoDialog2, which opens the camera or the
+ * album itself (openCamera and openAlbum are this screen's own ways to do the same). The picture
+ * that comes back in onActivityResult goes through onPhotoResult, where it is compressed, shown in
+ * the round image view and stored under the "avatar" preference.
  * initDatas loads any saved avatar from that preference. cameraFilePath holds the camera's target
  * file between launch and result, and is saved and restored under "outputCameraFilePath" so it
  * survives the activity being recreated in between.
@@ -18,11 +19,12 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
-import com.jason.common.BaseNewActivity;
+import com.jason.common.BaseActivity;
 import com.zenmelor.R;
 import com.zenmelor.common.PicturesHelp;
 import com.zenmelor.dialog.PhotoDialog2;
 import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.internal.utils.PathUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -31,9 +33,8 @@ import app.util.FileUtils;
 import app.util.GlideUtils;
 import app.util.ImagePicker;
 import app.util.PrefsHelper;
-import app.util.UriUtils;
 
-import i.s.o;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.HashMap;
@@ -45,7 +46,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 我的详情
  */
-public class MyEditInfoActivity extends BaseNewActivity implements PhotoDialog2.PhotoListener{
+public class MyEditInfoActivity extends BaseActivity implements PhotoDialog2.PhotoResultListener{
 
     public PhotoDialog2 photoDialog;
     /**
@@ -72,8 +73,7 @@ public class MyEditInfoActivity extends BaseNewActivity implements PhotoDialog2.
     }
 
     @Override
-    @NotNull
-    public Boolean isSetupStatusBar() {
+    public boolean isSetupStatusColor() {
         return shouldSetupStatusBar();
     }
 
@@ -121,19 +121,16 @@ public class MyEditInfoActivity extends BaseNewActivity implements PhotoDialog2.
         // find the photo.
         outState.putString("outputCameraFilePath", this.cameraFilePath);
     }
-    @Override
     public void openCamera() {
         startOpenCamera();
     }
 
-    @Override
     public void openAlbum() {
         PicturesHelp.openPhotoSlect(this, 1);
     }
 
     @Override
     public void initDatas() {
-        setupStatusColor();
         ((TextView)getCachedView(R.id.title_value)).setText("修改信息");
         ((TextView)getCachedView(R.id.btn_change_avatar)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -199,11 +196,11 @@ public class MyEditInfoActivity extends BaseNewActivity implements PhotoDialog2.
         if(this.photoDialog==null)photoDialog=new PhotoDialog2(this, this);
         this.photoDialog.show();
     }
-    public void onPhotoResult(@NotNull List<? extends Uri> uris) {
+    public void onPhotoResult(@NotNull List<Uri> uris) {
         // Only the first URI is used, and an empty list changes nothing.
         if(!uris.isEmpty()) {
             String avatorFile = ImagePicker.compressImage(
-                    new File(UriUtils.getPath(this, uris.get(0)))
+                    new File(PathUtils.getPath(this, uris.get(0)))
             ).getAbsolutePath();
             GlideUtils.loadUrlImage(this, (CircleImageView)this.getCachedView(R.id.img_avatar), avatorFile);
             // Storing the compressed file's path lets initDatas show the same avatar next time the
@@ -223,7 +220,7 @@ public class MyEditInfoActivity extends BaseNewActivity implements PhotoDialog2.
                     // Requires both a remembered path and an existing file before anything is
                     // shown, so a capture that wrote nothing leaves the avatar unchanged.
                     if (this.cameraFilePath != null && (new File(this.cameraFilePath)).exists()) {
-                        list = o.j(Uri.fromFile(new File(this.cameraFilePath)));
+                        list = CollectionsKt.listOf(Uri.fromFile(new File(this.cameraFilePath)));
                         onPhotoResult(list);
                     }
                     break;

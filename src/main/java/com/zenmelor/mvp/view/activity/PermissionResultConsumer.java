@@ -14,7 +14,7 @@ public class PermissionResultConsumer implements Consumer<Boolean> {
     @Override
     public void accept(Boolean aBoolean) {
         if (aBoolean) {
-            VersionInfoActivity.triggerDownload(listener.activity, listener.bean);
+            listener.activity.downloadUpdate(listener.bean);
         } else {
             ToastUtil.showToast("权限被拒绝，无法更新版本");
         }

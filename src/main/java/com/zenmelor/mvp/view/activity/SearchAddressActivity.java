@@ -3,7 +3,7 @@
  * limited to the city passed in the intent, and the results fill a list. Tapping a result saves
  * the typed text to history and returns the chosen point to the caller through setResult. Past
  * searches show as labels loaded by the presenter, and tapping one copies it into the box, which
- * starts a fresh search. The suggestion search is created in initViews and destroyed in onDestroy.
+ * starts a fresh search. The suggestion search is created in afterView and destroyed in onDestroy.
  */
 package com.zenmelor.mvp.view.activity;
 
@@ -19,9 +19,9 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,9 +38,9 @@ import com.zenmelor.mvp.bean.BranchFragmentResponse;
 import com.zenmelor.mvp.contract.SearchBranchContract;
 import com.zenmelor.mvp.presenter.SearchAddressPresenter;
 import com.zenmelor.mvp.task.SearchAddressTask;
-import com.zenmelor.view.recycler.LoadingAdapter;
 
 import app.adapter.SuggestionAdapter;
+import app.widget.loadmore.LoadMoreAdapter;
 import app.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -87,13 +87,12 @@ public class SearchAddressActivity extends BaseMvpListActivity<SearchAddressPres
     @Override
     public void showEmptyState(boolean isEmpty) {
         if (isEmpty) {
-            labelView.b();
             labelView.removeAllViews();
         }
     }
 
     @Override
-    public LoadingAdapter createAdapter() {
+    public LoadMoreAdapter createAdapter() {
         return null;
     }
 
@@ -120,11 +119,11 @@ public class SearchAddressActivity extends BaseMvpListActivity<SearchAddressPres
         super.initDatas();
         // History labels are requested after the base data setup, and the presenter answers
         // through showBranchNames.
-        presenter.loadHistory();
+        presenter.loadBranchList();
     }
 
     @Override
-    public void initViews() {
+    public void afterView() {
         ButterKnife.bind(this);
         city = getIntent().getStringExtra("city");
         if (city == null) {
@@ -134,8 +133,8 @@ public class SearchAddressActivity extends BaseMvpListActivity<SearchAddressPres
         suggestionSearch = SuggestionSearch.newInstance();
         suggestionSearch.setOnGetSuggestionResultListener(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(false);
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter2 = new SuggestionAdapter();
         adapter2.setListener(this);
@@ -168,7 +167,7 @@ public class SearchAddressActivity extends BaseMvpListActivity<SearchAddressPres
                 toolBarEdit.getEditableText().clear();
                 break;
             case R.id.action_clear:
-                presenter.clearHistory();
+                presenter.loadAddressStatus();
                 break;
         }
     }
@@ -245,7 +244,7 @@ public class SearchAddressActivity extends BaseMvpListActivity<SearchAddressPres
         // History is saved before the location check, so the typed text is kept even when the
         // chosen entry has no coordinates.
         if (!TextUtils.isEmpty(toolBarEdit.getText()))
-            presenter.saveHistory(toolBarEdit.getText().toString());
+            presenter.searchAddress(toolBarEdit.getText().toString());
 
         // An entry without a point cannot supply coordinates, so the screen stays open and asks
         // for another choice.

@@ -10,8 +10,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,7 +27,7 @@ import com.zenmelor.mvp.contract.ShopChooseContract;
 import com.zenmelor.mvp.presenter.ShopChoosePresenter;
 import com.zenmelor.mvp.task.ShopChooseTask;
 
-import app.common.util.EncryptUtils;
+import app.util.CipherUtils;
 import app.util.PrefsHelper;
 
 public class ShopChooseActivity extends BaseMvpActivity<ShopChoosePresenter, ShopChooseTask> implements ShopChooseContract.View {
@@ -64,7 +64,7 @@ public class ShopChooseActivity extends BaseMvpActivity<ShopChoosePresenter, Sho
                 PrefsHelper.getInstance().putString("username_telephone", loginBean.phone);
                 // The password comes from the login bean rather than the shop, and it is stored
                 // here only in encrypted form under the telephone key.
-                PrefsHelper.getInstance().putString("password_telephone", EncryptUtils.encrypt(phoneLoginBean.getPassword()));
+                PrefsHelper.getInstance().putString("password_telephone", CipherUtils.encode(phoneLoginBean.getPassword()));
                 PrefsHelper.getInstance().putString("userBean", JSON.toJSONString(loginBean));
                 PrefsHelper.getInstance().putString("shopname", loginBean.shopName);
                 // The same userId is written under both "shop_id" and "key_user_id_phone".

@@ -34,7 +34,7 @@ import com.zenmelor.mvp.contract.StoreSettledContract;
 import com.zenmelor.mvp.presenter.StoreSettledPresenter;
 import com.zenmelor.mvp.task.StoreSettledTask;
 
-import app.core.util.PasswordCrypto;
+import app.util.CipherUtils;
 import app.util.PrefsHelper;
 
 public class StoreSettledActivity extends BaseMvpActivity<StoreSettledPresenter, StoreSettledTask> implements StoreSettledContract.View {
@@ -83,8 +83,8 @@ public class StoreSettledActivity extends BaseMvpActivity<StoreSettledPresenter,
                 default:
                     // 更新待申请状态的UI
                     tv_status.setText("待申请");
-                    tv_status.setTextColor(getResources().getColor(2131099982));
-                    tv_status.setBackground(getResources().getDrawable(2131230816));
+                    tv_status.setTextColor(getResources().getColor(R.color.status_waiting_color));
+                    tv_status.setBackground(getResources().getDrawable(R.drawable.bg_status_waiting));
                     tv_input_store_info.setText("填写门店申请信息");
                     tv_failed_reason.setVisibility(View.GONE);
                     tv_change_store_info.setVisibility(View.GONE);
@@ -92,8 +92,8 @@ public class StoreSettledActivity extends BaseMvpActivity<StoreSettledPresenter,
                 case "2": // 审批中
                     // 更新审批中状态的UI
                     tv_status.setText("审批中");
-                    tv_status.setTextColor(getResources().getColor(2131099980));
-                    tv_status.setBackground(getResources().getDrawable(2131230814));
+                    tv_status.setTextColor(getResources().getColor(R.color.status_reviewing_color));
+                    tv_status.setBackground(getResources().getDrawable(R.drawable.bg_status_reviewing));
                     tv_input_store_info.setText("查看门店申请信息");
                     tv_failed_reason.setVisibility(View.GONE);
                     tv_change_store_info.setVisibility(View.GONE);
@@ -104,8 +104,8 @@ public class StoreSettledActivity extends BaseMvpActivity<StoreSettledPresenter,
                 case "3": // 审核失败
                     // 更新审核失败状态的UI
                     tv_status.setText("审核失败");
-                    tv_status.setTextColor(getResources().getColor(2131099979));
-                    tv_status.setBackground(getResources().getDrawable(2131230813));
+                    tv_status.setTextColor(getResources().getColor(R.color.status_failed_color));
+                    tv_status.setBackground(getResources().getDrawable(R.drawable.bg_status_failed));
                     tv_input_store_info.setText("查看门店申请信息");
                     tv_failed_reason.setText(merchantIntentionBean.data.getRefuseReason());
                     tv_failed_reason.setVisibility(View.VISIBLE);
@@ -115,8 +115,8 @@ public class StoreSettledActivity extends BaseMvpActivity<StoreSettledPresenter,
                 case "4": // 入驻成功
                     // 更新入驻成功状态的UI
                     tv_status.setText("入驻成功");
-                    tv_status.setTextColor(getResources().getColor(2131099981));
-                    tv_status.setBackground(getResources().getDrawable(2131230815));
+                    tv_status.setTextColor(getResources().getColor(R.color.status_settled_color));
+                    tv_status.setBackground(getResources().getDrawable(R.drawable.bg_status_settled));
                     tv_input_store_info.setText("查看门店申请信息");
                     tv_failed_reason.setVisibility(View.GONE);
                     tv_change_store_info.setVisibility(View.VISIBLE);
@@ -157,7 +157,7 @@ public class StoreSettledActivity extends BaseMvpActivity<StoreSettledPresenter,
             // A fresh instance of this activity runs initDatas again, so the intention status is
             // fetched anew after the login.
             Intent intent = new Intent(mContext, StoreSettledActivity.class);
-            PrefsHelper.getInstance().putString("password_telephone", PasswordCrypto.encrypt(phoneLoginBean.getPassword()));
+            PrefsHelper.getInstance().putString("password_telephone", CipherUtils.encode(phoneLoginBean.getPassword()));
             PrefsHelper.getInstance().putBoolean("login_type", true);
             startActivity(intent);
             finish();
@@ -171,7 +171,7 @@ public class StoreSettledActivity extends BaseMvpActivity<StoreSettledPresenter,
             // screen.
             LoginBean loginBean = phoneLoginBean.getShopList().get(0);
             PrefsHelper.getInstance().putString("username_telephone", loginBean.phone);
-            PrefsHelper.getInstance().putString("password_telephone", PasswordCrypto.encrypt(phoneLoginBean.getPassword()));
+            PrefsHelper.getInstance().putString("password_telephone", CipherUtils.encode(phoneLoginBean.getPassword()));
             PrefsHelper.getInstance().putString("userBean", JSON.toJSONString(loginBean));
             PrefsHelper.getInstance().putString("shopname", loginBean.shopName);
             PrefsHelper.getInstance().putString("shop_id", loginBean.userId);
@@ -196,7 +196,7 @@ public class StoreSettledActivity extends BaseMvpActivity<StoreSettledPresenter,
 
     @Override
     public View getContentView(Bundle bundle) {
-        View view = getLayoutId(2131492950);
+        View view = getLayoutId(R.layout.activity_store_settled);
         ButterKnife.bind(this, view);
         // Pull-to-refresh repeats the fetch from initDatas, and showMerchantIntention turns the
         // spinner off when the result arrives.

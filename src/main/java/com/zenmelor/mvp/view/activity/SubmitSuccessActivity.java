@@ -13,6 +13,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.zenmelor.R;
 import com.zenmelor.mvp.base.BaseMvpActivity;
 
 import app.mvp.base.BasePresenter;
@@ -24,14 +25,14 @@ public class SubmitSuccessActivity extends BaseMvpActivity<BasePresenter, Reques
 
     @Override
     public View getContentView(Bundle bundle) {
-        View view = getLayoutId(2131492951);
+        View view = getLayoutId(R.layout.activity_submit_success);
         ButterKnife.bind(this, view);
         return view;
     }
 
 
     @Override
-    public void initViews() {
+    public void afterView() {
 
     }
 
@@ -40,10 +41,10 @@ public class SubmitSuccessActivity extends BaseMvpActivity<BasePresenter, Reques
         return "提交成功";
     }
 
-    @OnClick({2131297287})
+    @OnClick({R.id.tv_submit_back})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297287:
+            case R.id.tv_submit_back:
                 onBackViewClick();
                 break;
         }

@@ -1,5 +1,5 @@
 /*
- * Hooks SubmitSuccessActivity's single click target, found by a raw id, to its onClick and
+ * Hooks SubmitSuccessActivity's single click target to its onClick and
  * detaches it again in unbind. The view is kept so its listener can be removed later, and a second
  * unbind throws.
  */
@@ -10,6 +10,8 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
+import com.zenmelor.R;
 
 public class SubmitSuccessActivity_ViewBinding implements Unbinder {
   public SubmitSuccessActivity target;
@@ -22,7 +24,7 @@ public class SubmitSuccessActivity_ViewBinding implements Unbinder {
     View view;
     // This view has no matching field, so only the listener is attached; a missing view still
     // fails the bind.
-    view = Utils.findRequiredView(source, 2131297287, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_submit_back, "method 'onClick'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

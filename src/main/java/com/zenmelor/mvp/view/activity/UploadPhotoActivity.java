@@ -20,15 +20,15 @@ import com.zenmelor.R;
 import com.zenmelor.mvp.adapter.UploadPhotoAdapter;
 import com.zenmelor.mvp.base.BaseMvpActivity;
 import com.zenmelor.mvp.bean.UploadItemBean;
-import com.zenmelor.mvp.contract.UploadPhotoContract$View;
+import com.zenmelor.mvp.contract.UploadPhotoContract;
 import com.zenmelor.mvp.presenter.UploadPhotoPresenter;
 import com.zenmelor.mvp.task.UploadPhotoTask;
-import com.zenmelor.view.PhotoDialog;
+import com.zenmelor.dialog.PhotoDialog2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class UploadPhotoActivity extends BaseMvpActivity<UploadPhotoPresenter, UploadPhotoTask> implements UploadPhotoContract$View, UploadPhotoAdapter.PhotoSelectListener, PhotoDialog.PhotoResultListener {
+public class UploadPhotoActivity extends BaseMvpActivity<UploadPhotoPresenter, UploadPhotoTask> implements UploadPhotoContract.View, UploadPhotoAdapter.OnDeleteListener, PhotoDialog2.PhotoResultListener {
 
 
     @BindView(R.id.rv_upload)
@@ -36,7 +36,7 @@ public class UploadPhotoActivity extends BaseMvpActivity<UploadPhotoPresenter, U
     public int position;
 
     @Override
-    public void selectPhoto(int position) {
+    public void onDelete(int position) {
         this.position = position;
         if (Build.VERSION.SDK_INT >= 23)
             if (!checkCameraPermission()) {
@@ -49,7 +49,7 @@ public class UploadPhotoActivity extends BaseMvpActivity<UploadPhotoPresenter, U
     }
 
     public UploadPhotoAdapter adapter;
-    public PhotoDialog dialog;
+    public PhotoDialog2 dialog;
 
 
     public String permissions[] = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -87,19 +87,19 @@ public class UploadPhotoActivity extends BaseMvpActivity<UploadPhotoPresenter, U
             list.add(bean);
         }
         adapter = new UploadPhotoAdapter(list, this);
-        adapter.setPhotoSelectListener(this);
+        adapter.setListener(this);
         rvUpload.setLayoutManager(new LinearLayoutManager(this));
         rvUpload.setAdapter(adapter);
 
 
-        dialog = new PhotoDialog(this, this);
-        dialog.type = 1;
+        dialog = new PhotoDialog2(this, this);
+        dialog.maxCount = 1;
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        dialog.onActiviResultHandle(requestCode, resultCode, data);
+        dialog.onActivityResult(requestCode, resultCode, data);
     }
 
 
@@ -108,7 +108,7 @@ public class UploadPhotoActivity extends BaseMvpActivity<UploadPhotoPresenter, U
     @Override
     public void onPhotoResult(List<Uri> list) {
         String url = list.get(0).toString();
-        UploadItemBean bean = (UploadItemBean) adapter.getData().get(position);
+        UploadItemBean bean = (UploadItemBean) adapter.getList().get(position);
         bean.setPath(url);
         adapter.notifyItemChanged(position);
     }

@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 
 import app.util.ToastUtil;
-import app.core.widget.calendar.CalendarListener;
+import app.date.popup.DatePopupWindow;
 
 import com.zenmelor.dialog.CommitOrderDialog;
 import com.zenmelor.mvp.adapter.CommonOrderListAdapter;
@@ -28,7 +28,7 @@ public class CommonOrderListFragment
         implements OrderListContract.View, CommonOrderListAdapter.LoadPhotoClickListener,
         CommonOrderListAdapter.ReceiptClickListener, CommonOrderListAdapter.ItemClickListener
         , CommonOrderListAdapter.CountdownFinishListener, CommitOrderDialog.CommitListener
-, CalendarListener.OnSelectListener{
+, DatePopupWindow.DateSelectListener{
 
     public CommonOrderListAdapter mCommonOrderListAdapter;
 

@@ -1,6 +1,6 @@
 /*
  * Gives the user two ways in, scanning a code or typing one, and opens the matching screen for
- * each choice. createContentView inflates fragment_scan and binds the two TextViews and the click
+ * each choice. initViews inflates fragment_scan and binds the two TextViews and the click
  * handler through ButterKnife. It keeps the returned Unbinder, which onDestroyView releases. A
  * scan tap asks for the camera permission through RxPermissions and opens CaptureActivity only if
  * the permission is granted. An input tap opens InputZbarUI at once. Both launches put
@@ -45,22 +45,22 @@ import io.reactivex.functions.Consumer;
 public class HomeMeiTuanFragment extends BaseMvpFragment<CaptureZbarPresenter, CaptureZbarTask> implements CaptureZbarContract.View {
 
     /**
-     * Filled by ButterKnife.bind in createContentView and set to null again by unbind, so it holds
-     * a view only between createContentView and onDestroyView.
+     * Filled by ButterKnife.bind in initViews and set to null again by unbind, so it holds
+     * a view only between initViews and onDestroyView.
      */
     @BindView(R.id.tv_scan)
     public TextView tvScan;
     @BindView(R.id.tv_input)
     public TextView tvInput;
     /**
-     * Holds the binding returned in createContentView. Its unbind throws IllegalStateException on
+     * Holds the binding returned in initViews. Its unbind throws IllegalStateException on
      * a second call, so onDestroyView must be the only caller.
      */
     public Unbinder unbinder;
 
 
     @Override
-    public View createContentView(LayoutInflater inflater, ViewGroup container) {
+    public View initViews(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_scan, container, false);
         // Must run before the view is returned, because it fills tvScan and tvInput and wires
         // their clicks to onViewClicked.
@@ -69,8 +69,8 @@ public class HomeMeiTuanFragment extends BaseMvpFragment<CaptureZbarPresenter, C
     }
 
     @Override
-    public void onViewReady() {
-        super.onViewReady();
+    public void initDatas() {
+        super.initDatas();
     }
 
     /**
@@ -78,43 +78,43 @@ public class HomeMeiTuanFragment extends BaseMvpFragment<CaptureZbarPresenter, C
      */
     @Override
     public void hiddenLoadding() {
-        dismissLoadingDialog();
+        hiddenDialog();
     }
 
     @Override
     public void showLoadding() {
-        showLoadingDialog();
+        showDialog();
     }
 
     @Override
-    public void showCode(String code) {
-
-    }
-
-    @Override
-    public void showScanError(String code, String desc) {
+    public void verifyOrderFail(String code) {
 
     }
 
     @Override
-    public void showCheckResult(CheckOrdersBean orderData) {
+    public void useOrderFail(String code, String desc) {
 
     }
 
     @Override
-    public void showSourceInfo(BJYCsourceBean sourceData) {
+    public void verifyOrderSuccess(CheckOrdersBean orderData) {
 
     }
 
     @Override
-    public void showOrderDetail(OrderVOBean orderData) {
+    public void queryBJYCsourceSuccess(BJYCsourceBean sourceData) {
+
+    }
+
+    @Override
+    public void useOrderSuccess(OrderVOBean orderData) {
 
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Runs after super. unbinder is never null here because createContentView always assigns
+        // Runs after super. unbinder is never null here because initViews always assigns
         // it before the view exists.
         unbinder.unbind();
     }
@@ -149,7 +149,7 @@ public class HomeMeiTuanFragment extends BaseMvpFragment<CaptureZbarPresenter, C
                             @Override
                             public void accept(Boolean aBoolean) {
                                 if (aBoolean) {
-                                    Intent intent = new Intent(activity, CaptureActivity.class);
+                                    Intent intent = new Intent(mActivity, CaptureActivity.class);
                                     // organizationType is sent as the String "1", not as an int,
                                     // so it must be read back as a String extra.
                                     intent.putExtra("organizationType", "1");
@@ -170,7 +170,7 @@ public class HomeMeiTuanFragment extends BaseMvpFragment<CaptureZbarPresenter, C
                 }
                 // Manual input needs no permission, so InputZbarUI starts at once with only the
                 // isMeiTuan flag.
-                Intent intent = new Intent(activity, InputZbarUI.class);
+                Intent intent = new Intent(mActivity, InputZbarUI.class);
                 intent.putExtra("isMeiTuan", true);
                 startActivity(intent);
                 break;

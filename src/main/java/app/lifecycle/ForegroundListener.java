@@ -1,0 +1,6 @@
+package app.lifecycle;
+
+/** Told when the user confirms the update dialog (UpdateVersionDialog's button). */
+public interface ForegroundListener {
+    void onChanged();
+}

@@ -1,7 +1,0 @@
-package com.zenmelor.mvp.contract;
-
-import app.mvp.base.RequestSigner;
-
-public abstract class RequestCancelContract$Task extends RequestSigner {
-
-}

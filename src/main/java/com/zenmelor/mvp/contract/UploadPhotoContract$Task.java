@@ -1,6 +1,0 @@
-package com.zenmelor.mvp.contract;
-
-import app.mvp.base.RequestSigner;
-
-public abstract class UploadPhotoContract$Task extends RequestSigner {
-}

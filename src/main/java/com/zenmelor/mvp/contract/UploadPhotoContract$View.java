@@ -1,6 +1,0 @@
-package com.zenmelor.mvp.contract;
-
-import app.mvp.base.LoadingView;
-
-public interface UploadPhotoContract$View extends LoadingView {
-}
