@@ -14,7 +14,7 @@ mkdir -p $t/aar $t/classes $t/test-classes $t/generated-sources/r $t/assets
 unpack() { # list-file, classes-dir, prefix
   local i=0
   [ -s "$1" ] || return 0
-  tr ':' '\n' < "$1" | while read -r aar; do
+  { tr ':' '\n' < "$1"; echo; } | while read -r aar; do
     [ -n "$aar" ] || continue
     i=$((i+1)); d=$t/aar/$3$i
     echo "$aar" > /tmp/.aarname.$$
