@@ -10,7 +10,6 @@ import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.zenmelor.dialog.Loadding;
 
@@ -76,14 +75,6 @@ public abstract class BaseActivity extends AppCompatActivity {
             cachedViews.put(id, view);
         }
         return view;
-    }
-
-    /** Sets the text of the title bar's title, when the layout has one. */
-    public void setTitleText(String title) {
-        View view = findViewById(R.id.title_value);
-        if (view instanceof TextView) {
-            ((TextView) view).setText(title);
-        }
     }
 
     public void showDialog() {
