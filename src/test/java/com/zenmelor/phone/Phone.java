@@ -99,6 +99,17 @@ public class Phone {
         settle();
     }
 
+    /** Starts a declared activity by its class name, as the phone's own tools can. */
+    public void startByName(String className) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent().setClassName(app.getPackageName(), className);
+        if (app.getPackageManager().resolveActivity(intent, 0) == null) {
+            throw new IllegalArgumentException(className + " is not an activity that the app declares");
+        }
+        start(intent);
+        settle();
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }

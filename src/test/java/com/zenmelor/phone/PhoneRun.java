@@ -14,7 +14,7 @@ import java.io.PrintStream;
 /**
  * The program's start: boots the app from its launcher and plays the user's actions from the script named by
  * -Dphone.script (one action a line: click NAME, type NAME TEXT, item LIST POSITION, back, allow, deny (the
- * permission prompt), restart, wait SECONDS, screen;
+ * permission prompt), restart, start CLASS (a declared activity), wait SECONDS, screen;
  * NAME is a view-id name or a visible text; # starts a comment), printing the screen after each action to
  * target/phone-transcript.txt.
  */
@@ -71,6 +71,9 @@ public class PhoneRun {
             case "allow":
             case "deny":
                 phone.answerPermission(words[0].equals("allow"));
+                break;
+            case "start":
+                phone.startByName(words[1]);
                 break;
             case "restart":
                 phone.restart();
