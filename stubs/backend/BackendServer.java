@@ -93,7 +93,7 @@ public final class BackendServer {
     public static final String TRUST_PASSWORD = "backend-trust";
     /** Hosts the self-signed certificate is made for. */
     static final String[] TLS_HOSTS = {"api.example", "docs.example", "service.example", "downloads.example",
-            "files.example", "site.example", "cmp.example", "localhost"};
+            "files.example", "site.example", "cmp.example", "ccdcapi.alipay.com", "localhost"};
     /** Where uploaded (and seeded) files are served. */
     static final String FILE_URL = "http://files.example/files/";
     static final String PA_SOURCE = "20000001";
@@ -189,6 +189,22 @@ public final class BackendServer {
         signed("csp-web-merchant/shopMessageList", this::messages);
         signed("csp-web-merchant/updatePwd", this::updatePwd);
         plain("portal/index.html", this::portal);
+        // store settle-in (applications of new shops) and the bank lookups of its form
+        signed("csp-web-merchant/getMerchantIntention", this::merchantIntention);
+        signed("csp-web-merchant/queryIntentionDetail", this::intentionDetail);
+        signed("csp-web-merchant/telephoneLogin", this::telephoneLogin);
+        signed("csp-web-merchant/getAllArea", this::allAreas);
+        signed("csp-web-merchant/checkDuplicate", this::checkDuplicate);
+        signed("csp-web-merchant/uploadIntentionFile", this::uploadIntentionFiles);
+        signed("csp-web-merchant/addMerchantIntention", req -> saveIntention(req, false));
+        signed("csp-web-merchant/modifyIntention", req -> saveIntention(req, true));
+        signed("csp-web-merchant/queryProList", this::bankProvinces);
+        signed("csp-web-merchant/queryCityList", this::bankCities);
+        signed("csp-web-merchant/queryBankList", this::bankBranches);
+        plain("ccdcapi.alipay.com/validateAndCacheCardInfo.json", this::cardInfo);
+        // PingAn payment files
+        signed("csp-web-merchant/getPaFileList", this::paFileList);
+        plain("csp-web-merchant/downloadPaFile", this::paFile);
     }
 
     private void plain(String path, Route r) { routes.put(path, r); }
@@ -366,6 +382,7 @@ public final class BackendServer {
         Route route = routes.get(key);
         if (route == null && key.startsWith("files/")) route = this::file;
         if (route == null && key.startsWith("source/")) route = this::sourcePage;
+        if (route == null && routes.containsKey(host(ex) + "/" + key)) route = routes.get(key = host(ex) + "/" + key);
         JSONObject pages = data.getJSONObject("pages");
         String hostKey = host(ex) + "/" + key;                // pages of one host (e.g. "mall.example/")
         if (route == null && pages != null && pages.containsKey(hostKey)) key = hostKey;
@@ -448,7 +465,7 @@ public final class BackendServer {
                 params = obj;                                 // (d) plain params
             }
         }
-        if (params == null) params = fields.containsKey("json") ? parseJson(fields.get("json")) : new JSONObject(new HashMap<>(fields));
+        if (params == null) params = fields.containsKey("json") && fields.get("json").trim().startsWith("{") ? parseJson(fields.get("json")) : new JSONObject(new HashMap<>(fields));
         if (version == null) version = fields.get("version");
         return new Req(ex.getRequestMethod(), path, version, params, files);
     }
@@ -1910,6 +1927,260 @@ public final class BackendServer {
     }
 
     /** portal/index.html?shopCode=: the head-office redeeming page of the shop. */
+    // ---- handlers: store settle-in --------------------------------------------------------
+
+    /** Upload part -> [shopPhotoType, Chinese name] of the photos an application carries. */
+    static final Map<String, Object[]> INTENTION_PHOTOS = new LinkedHashMap<>();
+    static {
+        INTENTION_PHOTOS.put("logoShopPhoto", new Object[]{0, "门店logo"});
+        INTENTION_PHOTOS.put("facadeShopPhoto", new Object[]{1, "门头照片"});
+        INTENTION_PHOTOS.put("workShopPhoto", new Object[]{2, "工作场所照片"});
+        INTENTION_PHOTOS.put("restShopPhoto", new Object[]{3, "休息区照片"});
+        INTENTION_PHOTOS.put("environmentPhoto", new Object[]{9, "环境照片"});
+        INTENTION_PHOTOS.put("constructionPhoto", new Object[]{10, "施工照片"});
+        INTENTION_PHOTOS.put("supplementPhoto", new Object[]{11, "补充照片"});
+        INTENTION_PHOTOS.put("idCardFrontPhoto", new Object[]{4, "身份证正面照"});
+        INTENTION_PHOTOS.put("idCardBackPhoto", new Object[]{5, "身份证反面照"});
+        INTENTION_PHOTOS.put("licensePhoto", new Object[]{6, "营业执照照片"});
+        INTENTION_PHOTOS.put("proofReceiptPhoto", new Object[]{7, "对公账户证明"});
+    }
+    static final String[] INTENTION_FIELDS = {"shopName", "address", "coordinateAddress", "coordinate", "areaNumber",
+            "areaName", "contactName", "contactNameSecond", "telephone", "telephoneSecond", "openTime", "restTime",
+            "contractSigner", "contractSignerTelephone", "shopPhotoList", "payeeName", "bankAccount", "bankType",
+            "licensePhoto", "idCardFrontPhoto", "idCardBackPhoto", "proofReceiptPhoto", "creditCode", "idNumber",
+            "bankBranch", "bankTelephone", "enterpriseName", "contractRemark"};
+    static final String[] INTENTION_REQUIRED = {"shopName", "address", "areaNumber", "contactName", "telephone",
+            "payeeName", "bankAccount", "bankType"};
+
+    private JSONObject intentions() {
+        if (!data.containsKey("intentions")) data.put("intentions", new JSONObject(true));
+        return data.getJSONObject("intentions");
+    }
+
+    private JSONObject intention(String code) {
+        JSONObject i = intentions().getJSONObject(code);
+        if (i == null) throw new Fail("INTENTION_ERROR", "申请不存在: " + code);
+        return i;
+    }
+
+    private Object merchantIntention(Req req) {
+        String phone = req.need("telephone");
+        JSONObject i = intentions().values().stream().map(JSONObject.class::cast)
+                .filter(x -> phone.equals(x.getString("applicant"))).findFirst().orElse(null);
+        if (i == null) {                                      // a first visit opens an empty application
+            i = new JSONObject(true);
+            i.put("intentionCode", String.format("YX%04d", intentions().size() + 1));
+            i.put("applicant", phone);
+            i.put("intentionStatus", "1");
+            i.put("refuseReason", "");
+            intentions().put(i.getString("intentionCode"), i);
+        }
+        return pick(i, "intentionCode", "intentionStatus", "refuseReason");
+    }
+
+    private Object intentionDetail(Req req) {
+        JSONObject i = intention(req.need("intentionCode"));
+        if ("1".equals(i.getString("intentionStatus"))) throw new Fail("INTENTION_ERROR", "尚未提交申请");
+        JSONObject out = pick(i, INTENTION_FIELDS);
+        out.put("intentionCode", i.getString("intentionCode"));
+        return out;
+    }
+
+    private JSONObject phoneAccounts() {
+        if (!data.containsKey("phoneAccounts")) data.put("phoneAccounts", new JSONObject(true));
+        return data.getJSONObject("phoneAccounts");
+    }
+
+    private Object telephoneLogin(Req req) {
+        String phone = req.need("telephone");
+        String code = req.str("validCode");
+        JSONObject account = phoneAccounts().getJSONObject(phone);
+        if (!code.isEmpty()) {                               // by SMS code: registers a new phone
+            if (!code.equals(data.getString("smsCode"))) throw new Fail("CODE_ERROR", "验证码错误");
+            if (account == null) {
+                account = new JSONObject(true);
+                String pwd = req.str("password");
+                account.put("password", pwd.isEmpty() ? String.format("%06d", random.nextInt(1000000)) : pwd);
+                account.put("shops", new JSONArray());
+                phoneAccounts().put(phone, account);
+            }
+        } else if (account == null || !account.getString("password").equals(req.need("password"))) {
+            throw new Fail("FAIL", "手机号或密码错误");
+        }
+        JSONArray shops = new JSONArray();
+        for (String userId : account.getJSONArray("shops").toJavaList(String.class)) {
+            for (Map.Entry<String, Object> u : data.getJSONObject("users").entrySet()) {
+                JSONObject p = ((JSONObject) u.getValue()).getJSONObject("profile");
+                if (!userId.equals(p.getString("userId"))) continue;
+                JSONObject s = new JSONObject(true);
+                s.put("phone", p.getString("phone"));
+                s.put("shopName", p.getString("userName"));
+                s.put("userId", p.getString("userId"));
+                s.put("shopCode", p.getString("shopCode"));
+                s.put("runStatus", p.getIntValue("runStatus"));
+                s.put("zhzxjfFlag", p.getString("zhzxjfFlag"));
+                s.put("userName", u.getKey());
+                s.put("address", p.getString("address"));
+                shops.add(s);
+            }
+        }
+        JSONObject out = new JSONObject(true);
+        out.put("loginType", shops.isEmpty() ? 1 : shops.size() == 1 ? 2 : 3);
+        out.put("password", account.getString("password"));
+        out.put("shopList", shops);
+        return out;
+    }
+
+    private Object allAreas(Req req) { return data.getJSONArray("areas"); }
+
+    /** True when a shop or another application already has the name. */
+    private boolean nameTaken(String name, String exceptCode) {
+        for (Object u : data.getJSONObject("users").values())
+            if (name.equals(((JSONObject) u).getJSONObject("profile").getString("userName"))) return true;
+        return intentions().values().stream().map(JSONObject.class::cast)
+                .anyMatch(i -> name.equals(i.getString("shopName")) && !i.getString("intentionCode").equals(exceptCode));
+    }
+
+    private Object checkDuplicate(Req req) {
+        if (nameTaken(req.need("shopName"), "")) throw new Fail("DUPLICATE", "门店名称已存在");
+        return null;
+    }
+
+    private Object uploadIntentionFiles(Req req) {
+        JSONObject out = new JSONObject(true);
+        JSONArray shopPhotos = new JSONArray();
+        int n = 0;
+        for (Map.Entry<String, Object[]> e : INTENTION_PHOTOS.entrySet()) {
+            for (FilePart p : req.files().getOrDefault(e.getKey(), List.of())) {
+                String url = store(p);
+                int type = (Integer) e.getValue()[0];
+                JSONObject c = new JSONObject(true);
+                c.put("attachmentName", p.filename());
+                c.put("attachmentPath", url);
+                c.put("attachmentId", url.substring(FILE_URL.length()).replaceAll("\\..*", ""));
+                c.put("attachmentNameCn", e.getValue()[1]);
+                c.put("shopPhotoType", type);
+                c.put("type", type);
+                if (type >= 4 && type <= 7) out.put(e.getKey(), c); else shopPhotos.add(c);
+                n++;
+            }
+        }
+        if (n == 0) throw new Fail("PARAM_ERROR", "缺少文件");
+        out.put("shopPhotoList", shopPhotos);
+        return out;
+    }
+
+    private Object saveIntention(Req req, boolean modify) {
+        JSONObject i = intention(req.need("intentionCode"));
+        String status = i.getString("intentionStatus");
+        if (modify ? !"3".equals(status) : !"1".equals(status)) throw new Fail("INTENTION_ERROR", "当前状态不能提交申请");
+        for (String k : INTENTION_REQUIRED) req.need(k);
+        if (nameTaken(req.str("shopName"), i.getString("intentionCode"))) throw new Fail("DUPLICATE", "门店名称已存在");
+        List<JSONObject> photos = new ArrayList<>(list(req.params(), "shopPhotoList"));
+        for (String k : new String[]{"licensePhoto", "idCardFrontPhoto", "idCardBackPhoto", "proofReceiptPhoto"})
+            if (req.params().getJSONObject(k) != null) photos.add(req.params().getJSONObject(k));
+        for (JSONObject ph : photos) {
+            String url = ph.getString("attachmentPath");
+            if (url != null && !url.isEmpty() && !served(url)) throw new Fail("FILE_ERROR", "图片未上传: " + url);
+        }
+        for (String k : INTENTION_FIELDS) i.put(k, req.params().get(k));
+        i.put("intentionStatus", "2");                       // under review
+        i.put("refuseReason", "");
+        i.put("submitTime", now());
+        return null;
+    }
+
+    // ---- handlers: bank lookups ---------------------------------------------------------
+
+    private Object bankProvinces(Req req) {
+        return array(list(data.getJSONObject("banks"), "provinces").stream()
+                .map(p -> pick(p, "provinceCode", "provinceName")).toList());
+    }
+
+    private Object bankCities(Req req) {
+        String code = req.need("provinceCode");
+        JSONObject p = find(list(data.getJSONObject("banks"), "provinces"), "provinceCode", code);
+        if (p == null) throw new Fail("PARAM_ERROR", "省份不存在: " + code);
+        return array(list(p, "cityList").stream().map(c -> pick(c, "cityCode", "cityName")).toList());
+    }
+
+    private Object bankBranches(Req req) {
+        int pageNum = Math.max(req.params().getIntValue("pageNum"), 1);
+        String pro = req.str("provinceCode"), city = req.str("cityCode"), name = req.str("pbankName");
+        List<JSONObject> all = list(data.getJSONObject("banks"), "branches").stream()
+                .filter(b -> pro.isEmpty() || pro.equals(b.getString("provinceCode")))
+                .filter(b -> city.isEmpty() || city.equals(b.getString("cityCode")))
+                .filter(b -> b.getString("pbankName").contains(name)).toList();
+        int size = data.getJSONObject("banks").getIntValue("pageSize");
+        return array(all.stream().skip((long) (pageNum - 1) * size).limit(size).toList());
+    }
+
+    static boolean luhn(String no) {
+        int sum = 0;
+        for (int i = 0; i < no.length(); i++) {
+            int d = no.charAt(no.length() - 1 - i) - '0';
+            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** The card-number check of the bank-card service: Luhn plus the seed's BIN prefixes. */
+    private Object cardInfo(Req req) {
+        String no = req.str("cardNo").replace(" ", "");
+        JSONObject out = new JSONObject(true);
+        String bank = null;
+        if (no.matches("\\d{15,19}") && luhn(no))
+            for (JSONObject b : list(data, "cardBins"))
+                if (no.startsWith(b.getString("prefix"))) { bank = b.getString("bank"); out.put("cardType", b.getString("cardType")); break; }
+        out.put("validated", bank != null);
+        if (bank != null) out.put("bank", bank);
+        out.put("key", no);
+        out.put("stat", "ok");
+        out.put("messages", new JSONArray());
+        return new Raw("application/json;charset=utf-8", JSON.toJSONString(out).getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- handlers: PingAn payment files -------------------------------------------------
+
+    private Object paFileList(Req req) {
+        JSONObject shop = shop(req);
+        JSONObject tree = shop.getJSONObject("paFiles");
+        JSONObject out = new JSONObject(true);
+        if (tree != null)
+            for (Map.Entry<String, Object> outer : tree.entrySet()) {
+                JSONObject folders = new JSONObject(true);
+                for (Map.Entry<String, Object> inner : ((JSONObject) outer.getValue()).entrySet()) {
+                    JSONArray files = new JSONArray();
+                    for (JSONObject f : list((JSONObject) outer.getValue(), inner.getKey())) {
+                        JSONObject o = pick(f, "fileCode", "fileName", "fileUpDate", "fileUrl");
+                        o.put("size", paFilePath(f.getString("fileUrl")).length());
+                        files.add(o);
+                    }
+                    folders.put(inner.getKey(), files);
+                }
+                out.put(outer.getKey(), folders);
+            }
+        return JSON.toJSONString(out);                       // the app reads data as a string
+    }
+
+    private File paFilePath(String fileUrl) {
+        File f = new File(seedDir, "files/pa/" + fileUrl);
+        if (fileUrl.contains("/") || fileUrl.contains("\\") || !f.isFile()) throw new Fail("NOT_FOUND", "文件不存在");
+        return f;
+    }
+
+    private Object paFile(Req req) throws IOException {
+        String url = req.need("json");
+        boolean known = merchants().values().stream().map(JSONObject.class::cast)
+                .map(m -> m.getJSONObject("paFiles")).filter(Objects::nonNull)
+                .flatMap(t -> t.values().stream()).flatMap(o -> ((JSONObject) o).values().stream())
+                .flatMap(a -> ((JSONArray) a).stream()).anyMatch(f -> url.equals(((JSONObject) f).getString("fileUrl")));
+        if (!known) throw new Fail("NOT_FOUND", "文件不存在");
+        String type = url.endsWith(".csv") ? "text/csv;charset=utf-8" : url.endsWith(".pdf") ? "application/pdf" : "application/octet-stream";
+        return new Raw(type, Files.readAllBytes(paFilePath(url).toPath()));
+    }
+
     private Object portal(Req req) {
         JSONObject shop = shop(req);
         JSONObject profile = Optional.ofNullable(user(merchantId(shop))).map(u -> u.getJSONObject("profile")).orElse(new JSONObject());
