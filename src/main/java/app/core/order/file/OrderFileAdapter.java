@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmelor.R;
+import com.zenmelor.order.bean.FolderPath;
 import com.zenmelor.order.bean.ListStack;
 import com.zenmelor.order.bean.PaOrderFileBean;
 import com.zenmelor.view.recycler.LoadingAdapter;
@@ -27,9 +28,7 @@ public class OrderFileAdapter extends LoadingAdapter<RecyclerView.ViewHolder, Pa
     public static final int TYPE_FOLDER = 1;
     public static final int TYPE_FILE = 2;
 
-    /** The root list from the last setOrderFiles; mDatas is the level on screen. */
-    public List<PaOrderFileBean> rootFiles = new ArrayList<>();
-    public ListStack<PaOrderFileBean> pathStack = new ListStack<>();
+    public FolderPath path = new FolderPath();
     public ItemClickListener itemClickListener;
 
     public OrderFileAdapter(Context context, RecyclerView recyclerView, ItemClickListener itemClickListener) {
@@ -39,14 +38,12 @@ public class OrderFileAdapter extends LoadingAdapter<RecyclerView.ViewHolder, Pa
 
     /** Shows the new root list and forgets the opened folders. */
     public void setOrderFiles(List<PaOrderFileBean> orderFiles) {
-        rootFiles = orderFiles == null ? new ArrayList<PaOrderFileBean>() : orderFiles;
-        pathStack = new ListStack<>();
-        mDatas = rootFiles;
+        mDatas = path.reset(orderFiles);
         notifyDataSetChanged();
     }
 
     public ListStack<PaOrderFileBean> getPathStack() {
-        return pathStack;
+        return path.stack;
     }
 
     /** A folder opens one level down; a file goes to the item listener. */
@@ -56,8 +53,7 @@ public class OrderFileAdapter extends LoadingAdapter<RecyclerView.ViewHolder, Pa
         }
         PaOrderFileBean bean = mDatas.get(position);
         if (bean.isFolder()) {
-            pathStack.push(bean);
-            mDatas = bean.getOrderFiles() == null ? new ArrayList<PaOrderFileBean>() : bean.getOrderFiles();
+            mDatas = path.open(bean);
             notifyDataSetChanged();
         } else if (itemClickListener != null) {
             itemClickListener.onItemClick(bean, position);
@@ -66,16 +62,11 @@ public class OrderFileAdapter extends LoadingAdapter<RecyclerView.ViewHolder, Pa
 
     /** Goes one level up; false when the root list is already shown. */
     public boolean goBack() {
-        if (pathStack.isEmpty()) {
+        List<PaOrderFileBean> shown = path.back();
+        if (shown == null) {
             return false;
         }
-        pathStack.pop();
-        PaOrderFileBean parent = pathStack.peek();
-        if (parent == null) {
-            mDatas = rootFiles;
-        } else {
-            mDatas = parent.getOrderFiles() == null ? new ArrayList<PaOrderFileBean>() : parent.getOrderFiles();
-        }
+        mDatas = shown;
         notifyDataSetChanged();
         return true;
     }

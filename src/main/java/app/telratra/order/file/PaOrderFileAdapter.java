@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.zenmelor.R;
 import com.zenmelor.common.Constant;
 import com.zenmelor.common.DisplayFileActivity;
+import com.zenmelor.order.bean.FolderPath;
 import com.zenmelor.order.bean.ListStack;
 import com.zenmelor.order.bean.PaOrderFileBean;
 
@@ -31,9 +32,7 @@ public class PaOrderFileAdapter extends LoadMoreAdapter<RecyclerView.ViewHolder,
 
     /** The level on screen: the root list, or the children of the folder on top of the path stack. */
     public List<PaOrderFileBean> mDatas = new ArrayList<>();
-    /** The root list from the last setOrderFiles. */
-    public List<PaOrderFileBean> rootFiles = new ArrayList<>();
-    public ListStack<PaOrderFileBean> pathStack = new ListStack<>();
+    public FolderPath path = new FolderPath();
     public ItemClickListener itemClickListener;
 
     public PaOrderFileAdapter(Context context, RecyclerView recyclerView, ItemClickListener itemClickListener) {
@@ -43,9 +42,7 @@ public class PaOrderFileAdapter extends LoadMoreAdapter<RecyclerView.ViewHolder,
 
     /** Shows the new root list and forgets the opened folders. */
     public void setOrderFiles(List<PaOrderFileBean> orderFiles) {
-        rootFiles = orderFiles == null ? new ArrayList<PaOrderFileBean>() : orderFiles;
-        pathStack = new ListStack<>();
-        mDatas = rootFiles;
+        mDatas = path.reset(orderFiles);
         notifyDataSetChanged();
     }
 
@@ -56,8 +53,7 @@ public class PaOrderFileAdapter extends LoadMoreAdapter<RecyclerView.ViewHolder,
         }
         PaOrderFileBean bean = mDatas.get(position);
         if (bean.isFolder()) {
-            pathStack.push(bean);
-            mDatas = bean.getOrderFiles() == null ? new ArrayList<PaOrderFileBean>() : bean.getOrderFiles();
+            mDatas = path.open(bean);
             notifyDataSetChanged();
         } else {
             File file = new File(FileUtils.getDownloadDir(), bean.getFileName());
@@ -69,18 +65,17 @@ public class PaOrderFileAdapter extends LoadMoreAdapter<RecyclerView.ViewHolder,
         }
     }
 
+    public ListStack<PaOrderFileBean> getPathStack() {
+        return path.stack;
+    }
+
     /** Goes one level up; false when the root list is already shown. */
     public boolean goBack() {
-        if (pathStack.isEmpty()) {
+        List<PaOrderFileBean> shown = path.back();
+        if (shown == null) {
             return false;
         }
-        pathStack.pop();
-        PaOrderFileBean parent = pathStack.peek();
-        if (parent == null) {
-            mDatas = rootFiles;
-        } else {
-            mDatas = parent.getOrderFiles() == null ? new ArrayList<PaOrderFileBean>() : parent.getOrderFiles();
-        }
+        mDatas = shown;
         notifyDataSetChanged();
         return true;
     }

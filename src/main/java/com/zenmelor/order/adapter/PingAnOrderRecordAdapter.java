@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zenmelor.R;
+import com.zenmelor.order.bean.FolderPath;
 import com.zenmelor.order.bean.ListStack;
 import com.zenmelor.order.bean.PaOrderFileBean;
 
@@ -23,9 +24,7 @@ public class PingAnOrderRecordAdapter extends LoadMoreAdapter<RecyclerView.ViewH
 
     /** The level on screen: the root list, or the children of the folder on top of the path stack. */
     public List<PaOrderFileBean> mDatas = new ArrayList<>();
-    /** The root list from the last setOrderFiles. */
-    public List<PaOrderFileBean> rootFiles = new ArrayList<>();
-    public ListStack<PaOrderFileBean> pathStack = new ListStack<>();
+    public FolderPath path = new FolderPath();
     public ItemClickListener itemClickListener;
 
     public PingAnOrderRecordAdapter(Context context, RecyclerView recyclerView, ItemClickListener itemClickListener) {
@@ -34,19 +33,17 @@ public class PingAnOrderRecordAdapter extends LoadMoreAdapter<RecyclerView.ViewH
     }
 
     public List<PaOrderFileBean> getOrderFiles() {
-        return rootFiles;
+        return path.rootFiles;
     }
 
     /** Shows the new root list and forgets the opened folders. */
     public void setOrderFiles(List<PaOrderFileBean> orderFiles) {
-        rootFiles = orderFiles == null ? new ArrayList<PaOrderFileBean>() : orderFiles;
-        pathStack = new ListStack<>();
-        mDatas = rootFiles;
+        mDatas = path.reset(orderFiles);
         notifyDataSetChanged();
     }
 
     public ListStack<PaOrderFileBean> getPathStack() {
-        return pathStack;
+        return path.stack;
     }
 
     /** A folder opens one level down; a file goes to the item listener. */
@@ -56,8 +53,7 @@ public class PingAnOrderRecordAdapter extends LoadMoreAdapter<RecyclerView.ViewH
         }
         PaOrderFileBean bean = mDatas.get(position);
         if (bean.isFolder()) {
-            pathStack.push(bean);
-            mDatas = bean.getOrderFiles() == null ? new ArrayList<PaOrderFileBean>() : bean.getOrderFiles();
+            mDatas = path.open(bean);
             notifyDataSetChanged();
         } else if (itemClickListener != null) {
             itemClickListener.onItemClick(bean, position);
@@ -66,16 +62,11 @@ public class PingAnOrderRecordAdapter extends LoadMoreAdapter<RecyclerView.ViewH
 
     /** Goes one level up; false when the root list is already shown. */
     public boolean goBack() {
-        if (pathStack.isEmpty()) {
+        List<PaOrderFileBean> shown = path.back();
+        if (shown == null) {
             return false;
         }
-        pathStack.pop();
-        PaOrderFileBean parent = pathStack.peek();
-        if (parent == null) {
-            mDatas = rootFiles;
-        } else {
-            mDatas = parent.getOrderFiles() == null ? new ArrayList<PaOrderFileBean>() : parent.getOrderFiles();
-        }
+        mDatas = shown;
         notifyDataSetChanged();
         return true;
     }
