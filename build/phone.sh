@@ -7,6 +7,7 @@ cd "$(dirname "$0")/.."
 script=${1:-}
 [ -z "$script" ] || script=$(realpath "$script")
 seed=$(realpath "${2:-stubs/backend/seed.json}")
+mkdir -p target
 rm -f target/phone-transcript.txt
 mvn -q -B test -Dtest=PhoneRun -Dsurefire.failIfNoSpecifiedTests=false \
   -Dphone.script="$script" -Dphone.seed="$seed" > target/phone-build.log 2>&1 || status=$?

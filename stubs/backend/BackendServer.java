@@ -202,6 +202,10 @@ public final class BackendServer {
         signed("csp-web-merchant/queryCityList", this::bankCities);
         signed("csp-web-merchant/queryBankList", this::bankBranches);
         plain("ccdcapi.alipay.com/validateAndCacheCardInfo.json", this::cardInfo);
+        // Baidu's map web service (the location and search SDKs ask it): the seed's table of places
+        plain("api.map.baidu.com/reverse_geocoding/v3", this::reverseGeocode);
+        plain("api.map.baidu.com/geocoding/v3", this::geocode);
+        plain("api.map.baidu.com/place/v2/suggestion", this::suggestPlaces);
         // PingAn payment files
         signed("csp-web-merchant/getPaFileList", this::paFileList);
         plain("csp-web-merchant/downloadPaFile", this::paFile);
@@ -2187,5 +2191,83 @@ public final class BackendServer {
         long usedToday = list(shop, "vouchers").stream().filter(v -> orderTime(v).startsWith(today()) && "used".equals(v.getString("status"))).count();
         return html("核销", "<h3>" + esc(profile.getString("userName")) + "</h3><p>网点编号：" + esc(shop.getString("shopCode"))
                 + "</p><p>今日已核销 " + usedToday + " 单</p>");
+    }
+
+    // ---- Baidu's map web service: places of the seed ---------------------------------------------------------
+
+    /** The service's answer: status 0 with the result, or status 1 when nothing was found. */
+    private static Raw mapAnswer(Object result) {
+        JSONObject out = new JSONObject(true);
+        out.put("status", result == null ? 1 : 0);
+        if (result == null) out.put("message", "无结果");
+        else out.put("result", result);
+        return new Raw("application/json;charset=utf-8", JSON.toJSONString(out).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static JSONObject point(double lat, double lng) {
+        JSONObject p = new JSONObject(true);
+        p.put("lat", lat);
+        p.put("lng", lng);
+        return p;
+    }
+
+    /** Distance in metres between a point and a place (equirectangular: the places are a few km apart). */
+    private static double metres(double lat, double lng, JSONObject place) {
+        double dLat = Math.toRadians(place.getDoubleValue("lat") - lat);
+        double dLng = Math.toRadians(place.getDoubleValue("lng") - lng) * Math.cos(Math.toRadians(lat));
+        return 6371000 * Math.hypot(dLat, dLng);
+    }
+
+    private static boolean inCity(JSONObject place, String city) {
+        return city.isEmpty() || place.getString("city").contains(city) || city.contains(place.getString("city"));
+    }
+
+    /** The address of the nearest place within 5 km of the point. */
+    private Object reverseGeocode(Req req) {
+        String[] at = req.need("location").split(",");
+        double lat = Double.parseDouble(at[0].trim()), lng = Double.parseDouble(at[at.length - 1].trim());
+        JSONObject nearest = null;
+        double best = 5000;
+        for (JSONObject place : list(data, "places")) {
+            double d = metres(lat, lng, place);
+            if (d < best) { best = d; nearest = place; }
+        }
+        if (nearest == null) return mapAnswer(null);
+        JSONObject result = new JSONObject(true);
+        result.put("location", point(lat, lng));
+        result.put("formatted_address", nearest.getString("address"));
+        result.put("addressComponent", pick(nearest, "country", "province", "city", "district", "street", "street_number"));
+        return mapAnswer(result);
+    }
+
+    /** The point of an address in a city: a place of that name, address or district. */
+    private Object geocode(Req req) {
+        String address = req.need("address");
+        String city = req.str("city");
+        for (JSONObject place : list(data, "places")) {
+            if (!inCity(place, city)) continue;
+            if (address.contains(place.getString("name")) || place.getString("address").contains(address)
+                    || address.contains(place.getString("address")) || address.equals(place.getString("district"))) {
+                JSONObject result = new JSONObject(true);
+                result.put("location", point(place.getDoubleValue("lat"), place.getDoubleValue("lng")));
+                result.put("precise", 1);
+                return mapAnswer(result);
+            }
+        }
+        return mapAnswer(null);
+    }
+
+    /** The places of the region (all regions unless city_limit) whose name or address holds the keyword. */
+    private Object suggestPlaces(Req req) {
+        String query = req.need("query");
+        String region = "true".equals(req.str("city_limit")) ? req.need("region") : "";
+        JSONArray found = new JSONArray();
+        for (JSONObject place : list(data, "places")) {
+            if (!inCity(place, region) || !(place.getString("name").contains(query) || place.getString("address").contains(query))) continue;
+            JSONObject p = pick(place, "name", "uid", "city", "district", "address");
+            p.put("location", point(place.getDoubleValue("lat"), place.getDoubleValue("lng")));
+            found.add(p);
+        }
+        return mapAnswer(found);
     }
 }

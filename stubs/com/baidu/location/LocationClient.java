@@ -1,12 +1,24 @@
-// Stand-in for the Baidu location SDK (not served): the phone has no position fix, so a started client
-// answers each request with a location of type TypeServerError (no address), as the SDK does without a fix;
-// before the user agreed to the privacy terms it answers nothing.
+// Stand-in for the Baidu location SDK (not served): a started client answers each request, in the background, with
+// the phone's own position fix (the platform's last known GPS or network location, taken as it is) and its address
+// from Baidu's reverse geocoding web service (SearchDelivery); without a fix, a location permission or an address it
+// answers a location of type TypeServerError, as the SDK does; before the user agreed to the privacy terms it
+// answers nothing.
 package com.baidu.location;
 
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.baidu.mapapi.search.core.SearchDelivery;
+
+import org.json.JSONObject;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class LocationClient {
     private static boolean agreed;
@@ -19,7 +31,10 @@ public final class LocationClient {
         agreed = agree;
     }
 
+    private final Context context;
+
     public LocationClient(Context context) {
+        this.context = context.getApplicationContext();
     }
 
     public void setLocOption(LocationClientOption option) {
@@ -57,12 +72,45 @@ public final class LocationClient {
 
     public int requestLocation() {
         if (!started || !agreed) return 1;
-        for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
-            listener.onReceiveLocation(new BDLocation());
-        }
-        for (BDLocationListener listener : new ArrayList<>(oldListeners)) {
-            listener.onReceiveLocation(new BDLocation());
-        }
+        Schedulers.io().scheduleDirect(new Runnable() {
+            @Override
+            public void run() {
+                BDLocation location = locate();
+                for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
+                    listener.onReceiveLocation(location);
+                }
+                for (BDLocationListener listener : new ArrayList<>(oldListeners)) {
+                    listener.onReceiveLocation(location);
+                }
+            }
+        });
         return 0;
+    }
+
+    /** The phone's position with its address, or a location without a fix. */
+    private BDLocation locate() {
+        Location fix = null;
+        int type = BDLocation.TypeGpsLocation;
+        try {
+            LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            fix = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            if (fix == null) {
+                fix = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                type = BDLocation.TypeNetWorkLocation;
+            }
+        } catch (SecurityException e) {
+            fix = null;
+        }
+        if (fix == null) return new BDLocation();
+        Map<String, String> query = new HashMap<>();
+        query.put("location", fix.getLatitude() + "," + fix.getLongitude());
+        JSONObject answer = SearchDelivery.askNow("reverse_geocoding/v3/", query);
+        JSONObject result = answer == null || answer.optInt("status", -1) != 0 ? null : answer.optJSONObject("result");
+        if (result == null) return new BDLocation();
+        JSONObject parts = result.optJSONObject("addressComponent");
+        Address address = new Address(result.optString("formatted_address"),
+                parts == null ? null : parts.optString("city"), parts == null ? null : parts.optString("district"));
+        String country = parts == null ? "" : parts.optString("country");
+        return new BDLocation(type, fix.getLatitude(), fix.getLongitude(), country + address.address, address);
     }
 }

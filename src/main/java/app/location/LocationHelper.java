@@ -36,6 +36,7 @@ public class LocationHelper {
             if(locationClient== null){
                 locationClient=new LocationClient(context);
                 locationClient.setLocOption(buildOption());
+                registerListener();
             }
         }
     }

@@ -10,13 +10,14 @@ import java.io.FileReader;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The program's start: boots the app from its launcher and plays the user's actions from the script named by
- * -Dphone.script (one action a line: click NAME, type NAME TEXT, item LIST POSITION, back, allow, deny (the
- * permission prompt), restart, start CLASS (a declared activity), wait SECONDS, screen;
- * NAME is a view-id name or a visible text; # starts a comment), printing the screen after each action to
- * target/phone-transcript.txt.
+ * -Dphone.script (one action a line, see the README's table; NAME is a view-id name or a visible text; # starts a
+ * comment), printing the screen after each action to target/phone-transcript.txt. An action that the screen does
+ * not allow is reported and the script goes on; an exception from the app is the app stopping.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneRun {
@@ -37,7 +38,7 @@ public class PhoneRun {
                     out.println("> " + line);
                     try {
                         play(phone, line);
-                    } catch (IllegalArgumentException e) {
+                    } catch (Phone.Refused e) {
                         out.println("(" + e.getMessage() + ")");
                     } catch (RuntimeException e) {
                         out.println("(the app stopped: " + e + ")");
@@ -55,15 +56,40 @@ public class PhoneRun {
 
     private static void play(Phone phone, String line) {
         String[] words = line.split("\\s+", 3);
+        String rest = line.substring(words[0].length()).trim();
         switch (words[0]) {
             case "click":
-                phone.click(line.substring(6).trim());
+                // click NAME [ROW]: the view of that name in the given row of a list (0 = the first)
+                Matcher row = Pattern.compile("(.+)\\s+(\\d+)").matcher(rest);
+                if (row.matches() && phone.find(rest) == null) phone.click(row.group(1), (int) number(row.group(2)));
+                else phone.click(rest);
+                break;
+            case "enter":
+                phone.enter(word(words, 1));
+                break;
+            case "scroll":
+                phone.scroll(word(words, 1));
+                break;
+            case "pick":
+                phone.pick(word(words, 1), words.length > 2 ? (int) number(words[2]) : 0);
+                break;
+            case "photo":
+                phone.photo(rest);
+                break;
+            case "location":
+                phone.location(number(word(words, 1)), number(word(words, 2)));
+                break;
+            case "push":
+                phone.push(word(words, 1), words.length > 2 ? words[2] : "");
+                break;
+            case "notification":
+                phone.openNotification();
                 break;
             case "type":
-                phone.type(words[1], words.length > 2 ? words[2] : "");
+                phone.type(word(words, 1), words.length > 2 ? words[2] : "");
                 break;
             case "item":
-                phone.item(words[1], Integer.parseInt(words[2]));
+                phone.item(word(words, 1), (int) number(word(words, 2)));
                 break;
             case "back":
                 phone.back();
@@ -73,18 +99,31 @@ public class PhoneRun {
                 phone.answerPermission(words[0].equals("allow"));
                 break;
             case "start":
-                phone.startByName(words[1]);
+                phone.startByName(word(words, 1));
                 break;
             case "restart":
                 phone.restart();
                 break;
             case "wait":
-                phone.waitSeconds(Double.parseDouble(words[1]));
+                phone.waitSeconds(number(word(words, 1)));
                 break;
             case "screen":
                 break;
             default:
-                throw new IllegalArgumentException("unknown action " + words[0]);
+                throw new Phone.Refused("unknown action " + words[0]);
+        }
+    }
+
+    private static String word(String[] words, int i) {
+        if (words.length <= i) throw new Phone.Refused(words[0] + " needs more words");
+        return words[i];
+    }
+
+    private static double number(String word) {
+        try {
+            return Double.parseDouble(word);
+        } catch (NumberFormatException e) {
+            throw new Phone.Refused("not a number: " + word);
         }
     }
 }

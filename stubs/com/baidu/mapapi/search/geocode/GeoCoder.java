@@ -1,9 +1,15 @@
-// Stand-in for the Baidu search SDK (not served): there is no search service, so every request is answered,
-// on the main thread, with a RESULT_NOT_FOUND result carrying no point or address.
+// Stand-in for the Baidu search SDK (not served): geocodes an address and reverse-geocodes a point through Baidu's
+// map web service (SearchDelivery); the answers come on the main thread.
 package com.baidu.mapapi.search.geocode;
 
+import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchDelivery;
 import com.baidu.mapapi.search.core.SearchResult;
+
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class GeoCoder {
     private OnGetGeoCoderResultListener listener;
@@ -22,11 +28,20 @@ public class GeoCoder {
 
     public boolean geocode(final GeoCodeOption option) {
         if (destroyed || option == null || option.address == null) return false;
-        SearchDelivery.post(new Runnable() {
+        Map<String, String> query = new HashMap<>();
+        query.put("address", option.address);
+        if (option.city != null) query.put("city", option.city);
+        SearchDelivery.ask("geocoding/v3/", query, new SearchDelivery.Answer() {
             @Override
-            public void run() {
+            public void accept(JSONObject answer) {
                 if (destroyed || listener == null) return;
-                listener.onGetGeoCodeResult(new GeoCodeResult(SearchResult.ERRORNO.RESULT_NOT_FOUND));
+                GeoCodeResult result = new GeoCodeResult(error(answer));
+                if (result.error == SearchResult.ERRORNO.NO_ERROR) {
+                    JSONObject point = answer.optJSONObject("result").optJSONObject("location");
+                    result.location = new LatLng(point.optDouble("lat"), point.optDouble("lng"));
+                    result.address = option.address;
+                }
+                listener.onGetGeoCodeResult(result);
             }
         });
         return true;
@@ -34,14 +49,25 @@ public class GeoCoder {
 
     public boolean reverseGeoCode(final ReverseGeoCodeOption option) {
         if (destroyed || option == null || option.location == null) return false;
-        SearchDelivery.post(new Runnable() {
+        Map<String, String> query = new HashMap<>();
+        query.put("location", option.location.latitude + "," + option.location.longitude);
+        SearchDelivery.ask("reverse_geocoding/v3/", query, new SearchDelivery.Answer() {
             @Override
-            public void run() {
+            public void accept(JSONObject answer) {
                 if (destroyed || listener == null) return;
-                listener.onGetReverseGeoCodeResult(new ReverseGeoCodeResult(SearchResult.ERRORNO.RESULT_NOT_FOUND));
+                ReverseGeoCodeResult result = new ReverseGeoCodeResult(error(answer));
+                if (result.error == SearchResult.ERRORNO.NO_ERROR) result.read(answer.optJSONObject("result"), option.location);
+                listener.onGetReverseGeoCodeResult(result);
             }
         });
         return true;
+    }
+
+    /** The error of a web service answer: none for status 0, not found for another status, network when none came. */
+    static SearchResult.ERRORNO error(JSONObject answer) {
+        if (answer == null) return SearchResult.ERRORNO.NETWORK_ERROR;
+        return answer.optInt("status", -1) == 0 && answer.optJSONObject("result") != null
+                ? SearchResult.ERRORNO.NO_ERROR : SearchResult.ERRORNO.RESULT_NOT_FOUND;
     }
 
     public void destroy() {

@@ -1,6 +1,8 @@
 // Stand-in for the Baidu search SDK (not served): the answer to a reverse geocode (address of a point).
 package com.baidu.mapapi.search.geocode;
 
+import org.json.JSONObject;
+
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
 
@@ -22,6 +24,21 @@ public class ReverseGeoCodeResult extends SearchResult {
 
     ReverseGeoCodeResult(ERRORNO error) {
         super(error);
+    }
+
+    /** Reads the result of the web service's reverse geocoding answer. */
+    void read(JSONObject result, LatLng point) {
+        address = result.optString("formatted_address");
+        JSONObject parts = result.optJSONObject("addressComponent");
+        addressDetail = new AddressComponent();
+        if (parts != null) {
+            addressDetail.province = parts.optString("province");
+            addressDetail.city = parts.optString("city");
+            addressDetail.district = parts.optString("district");
+            addressDetail.street = parts.optString("street");
+            addressDetail.streetNumber = parts.optString("street_number");
+        }
+        location = point;
     }
 
     public String getAddress() {

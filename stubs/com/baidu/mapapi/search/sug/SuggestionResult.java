@@ -40,7 +40,7 @@ public class SuggestionResult extends SearchResult {
         }
     }
 
-    private List<SuggestionInfo> suggestions;
+    List<SuggestionInfo> suggestions;
 
     public SuggestionResult() {
     }
