@@ -17,15 +17,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends PhoneTestBase {
 
-    public void logIn() {
-        fillLogin("13800000001", "123456");
-        phone.click("btn_login");
-        assertEquals(HomeUI.class, phone.top().getClass());
-    }
-
     @Test
     public void eachTabShowsWhatTheServerHas() {
-        logIn();
+        logIn(false);
         assertEquals("3", ((android.widget.TextView) phone.find("notiNum")).getText().toString());
         assertEquals("2单", ((android.widget.TextView) phone.find("maintain_num")).getText().toString());
         phone.click("main_home_order");
@@ -37,14 +31,14 @@ public class HomeTest extends PhoneTestBase {
 
     @Test
     public void theBellLeadsToTheNotifications() {
-        logIn();
+        logIn(false);
         phone.click("iv_notification");
         assertEquals(NotificationActivity.class, phone.top().getClass());
     }
 
     @Test
     public void loggingOutClearsTheSessionAndTheNextStartShowsTheLogin() {
-        logIn();
+        logIn(false);
         phone.click("main_home_my");
         phone.click("btn_quit");
         assertEquals(LoginUI.class, phone.top().getClass());

@@ -6,11 +6,16 @@ import com.zenmelor.phone.Phone;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.OutputStream;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 
+import app.net.ApiClient;
+import app.net.ApiClient2;
+import app.net.HttpClient;
 import app.userdb.UserInfoDao;
 import app.util.ClickGuard;
 import app.util.PrefsHelper;
@@ -18,13 +23,21 @@ import app.util.PrefsHelper;
 /** Starts the backend replacement and the phone for each test; the app's singletons start afresh, as in a new process. */
 public abstract class PhoneTestBase {
     public Phone phone;
+    /** What the phone printed: its apps' answers (dialer, installer, web pages...). */
+    public final ByteArrayOutputStream transcript = new ByteArrayOutputStream();
 
     @Before
     public void setUpPhone() {
         PrefsHelper.instance = null;
         UserInfoDao.instance = null;
         ClickGuard.lastClickTime = 0;
-        phone = new Phone(new PrintStream(OutputStream.nullOutputStream()), new File("stubs/backend/seed.json"));
+        // The clients keep connections to the server replacement of the test before, which has stopped.
+        HttpClient.instance = null;
+        ApiClient.instance = null;
+        ApiClient2.instance2 = null;
+        // The file provider keeps the folders of the first app it served, whose temporary folders are gone.
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(android.support.v4.content.FileProvider.class, "sCache").clear();
+        phone = new Phone(new PrintStream(transcript, true, StandardCharsets.UTF_8), new File("stubs/backend/seed.json"));
     }
 
     @After
@@ -35,6 +48,15 @@ public abstract class PhoneTestBase {
     public String dialogText() {
         Dialog dialog = phone.showingDialog();
         return dialog == null ? "" : String.join("\n", phone.texts(dialog.getWindow().getDecorView()));
+    }
+
+    public String printed() {
+        return transcript.toString(StandardCharsets.UTF_8);
+    }
+
+    /** The text of the view of that name on the screen. */
+    public String text(String name) {
+        return ((android.widget.TextView) phone.find(name)).getText().toString();
     }
 
     public String screen() {
@@ -48,5 +70,12 @@ public abstract class PhoneTestBase {
         phone.type("username", account);
         phone.type("password", password);
         phone.click("cb_agreement");
+    }
+
+    /** Logs in with the first seeded account and answers the location prompt of the home screen. */
+    public void logIn(boolean allowLocation) {
+        fillLogin("13800000001", "123456");
+        phone.click("btn_login");
+        phone.answerPermission(allowLocation);
     }
 }

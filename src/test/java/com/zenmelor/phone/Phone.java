@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -145,6 +147,35 @@ public class Phone {
         // The phone plays any sound the app gives it (the scanner's beep).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         media = Robolectric.setupContentProvider(PhoneMedia.class, MediaStore.AUTHORITY);
+        installPhoneApps();
+    }
+
+    /** The phone's own apps, as the package manager knows them: camera, dialer, package installer, settings. */
+    private static void installPhoneApps() {
+        org.robolectric.shadows.ShadowPackageManager manager = shadowOf(app().getPackageManager());
+        IntentFilter camera = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        IntentFilter dialer = new IntentFilter(Intent.ACTION_DIAL);
+        dialer.addAction(Intent.ACTION_CALL);
+        dialer.addDataScheme("tel");
+        IntentFilter installer = new IntentFilter(Intent.ACTION_VIEW);
+        installer.addDataScheme("content");
+        installer.addDataScheme("file");
+        try {
+            installer.addDataType("application/vnd.android.package-archive");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        IntentFilter settings = new IntentFilter(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+        settings.addDataScheme("package");
+        IntentFilter[] filters = {camera, dialer, installer, settings};
+        String[] apps = {"com.android.camera/.Camera", "com.android.dialer/.Dialer",
+                "com.android.packageinstaller/.Installer", "com.android.settings/.Settings"};
+        for (int i = 0; i < apps.length; i++) {
+            ComponentName component = ComponentName.unflattenFromString(apps[i]);
+            filters[i].addCategory(Intent.CATEGORY_DEFAULT);
+            manager.addActivityIfNotPresent(component);
+            manager.addIntentFilterForActivity(component, filters[i]);
+        }
     }
 
     /** A phone's VM names itself Dalvik; a library that reads this once (Retrofit: callbacks on the main thread) sees it. */
@@ -283,11 +314,11 @@ public class Phone {
             c.stop().destroy();
             return false;
         }
-        if (atTop) {
-            c.pause().newIntent(intent).resume();
-        } else {
-            c.newIntent(intent).restart().resume();
-        }
+        // As Android: onNewIntent comes before onResume, which a screen that finished in onNewIntent does not get.
+        if (atTop) c.pause();
+        else c.restart();
+        c.newIntent(intent);
+        if (!c.get().isFinishing()) c.resume();
         return true;
     }
 
@@ -308,6 +339,7 @@ public class Phone {
             shadowOf(Looper.getMainLooper()).idle();
             for (View window : windows()) window.draw(new android.graphics.Canvas());   // a frame: scrolls and animations move on
             boolean changed = startRequested() | endFinished() | loadPages();
+            if (permission != null && permission.caller != null && permission.caller.isDestroyed()) permission = null;
             quiet = changed || busy() ? 0 : quiet + 1;
             try {
                 Thread.sleep(40);
@@ -344,7 +376,7 @@ public class Phone {
             if (below != null) below.restart();
             Started from = origins.remove(c.get());
             if (from != null) deliver(from, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
-            if (below != null) below.resume();
+            if (below != null && !below.get().isFinishing()) below.resume();
             changed = true;
         }
         return changed;

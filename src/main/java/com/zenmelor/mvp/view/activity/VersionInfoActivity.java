@@ -182,6 +182,16 @@ public class VersionInfoActivity extends BaseMvpActivity<LoginPresenter, LoginTa
     }
 
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The install settings opened by openUnknownSourcesSettings answer with request code 1; once
+        // allowed, the file kept by installApk is installed.
+        if (requestCode == 1 && resultCode == RESULT_OK && apkFile != null) {
+            installApk3(apkFile);
+        }
+    }
+
     public final void installApk3(File apkFile) {
         Intent installIntent = new Intent(Intent.ACTION_VIEW);
         installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -1,0 +1,40 @@
+package com.zenmelor;
+
+import com.zenmelor.mvp.view.activity.TakePhotoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J16-J20: appointment orders. */
+@RunWith(RobolectricTestRunner.class)
+public class AppointmentTest extends PhoneTestBase {
+
+    @Test
+    public void servicePhotosComeFromTheAlbumAndTheCamera() {
+        phone.photo("samples/photo.jpg");
+        logIn(false);
+        phone.click("日常订单");
+        phone.click("已服务");
+        phone.click("上传照片");
+        assertEquals(TakePhotoActivity.class, phone.top().getClass());
+        phone.click("photo_one");
+        phone.answerPermission(true);
+        phone.click("从相册选择");
+        phone.answerPermission(true);
+        phone.item("list", 0);
+        phone.click("确定(1/1)");
+        assertEquals(TakePhotoActivity.class, phone.top().getClass());
+        phone.click("photo_one", 1);
+        phone.click("拍照");
+        assertTrue(printed(), printed().contains("(the camera took a picture into content://com.zenmelor.provider/"));
+        assertEquals(2, countOf("[delete_btn1]"));
+    }
+
+    private int countOf(String text) {
+        return screen().split(java.util.regex.Pattern.quote(text), -1).length - 1;
+    }
+}

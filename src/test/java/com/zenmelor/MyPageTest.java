@@ -1,0 +1,95 @@
+package com.zenmelor;
+
+import com.zenmelor.common.PublicWebviewUI;
+import com.zenmelor.mvp.view.activity.HomeUI;
+import com.zenmelor.mvp.view.activity.LoginUI;
+import com.zxing.activity.CaptureActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J30, J31, J33, J35, J36 of the my page, and what leads there from the home screen (push, scan). */
+@RunWith(RobolectricTestRunner.class)
+public class MyPageTest extends PhoneTestBase {
+
+    @Test
+    public void aNewShopStatusShowsOnTheMyPageAtOnce() {
+        logIn(false);
+        phone.click("main_home_my");
+        phone.click("shop_status");
+        phone.click("繁忙");
+        phone.click("btn_save");
+        assertEquals(HomeUI.class, phone.top().getClass());
+        assertEquals("营业状态：繁忙", text("shop_status"));
+    }
+
+    @Test
+    public void aChangedPasswordLogsOutAndTheNewOneLogsIn() {
+        logIn(false);
+        phone.click("main_home_my");
+        phone.click("tv_repassword");
+        phone.type("edt_old_pass", "123456");
+        phone.type("edt_new_pass", "654321");
+        phone.type("edt_surenew_pass", "654321");
+        phone.click("btn_ok");
+        assertEquals("密码修改成功，请重新登录", phone.newToast());
+        phone.waitSeconds(3);
+        assertEquals(LoginUI.class, phone.top().getClass());
+        assertEquals(1, phone.stack.size());
+        phone.type("password", "654321");
+        phone.click("btn_login");
+        assertEquals(HomeUI.class, phone.top().getClass());
+    }
+
+    @Test
+    public void theUpdateCheckEndsInTheInstallHandOff() {
+        logIn(false);
+        phone.server.data().getJSONObject("app").put("latestVersion", "9.9.9");
+        phone.click("main_home_my");
+        phone.click("tv_version");
+        phone.click("check_update");
+        phone.answerPermission(true);   // storage, for the download
+        phone.click("立刻更新");
+        assertTrue(dialogText(), dialogText().contains("需要打开允许来自此来源"));
+        phone.click("确定");
+        phone.answerPermission(true);   // the setting that lets the app install
+        assertTrue(printed(), printed().contains("(the package installer opens content://com.zenmelor.provider/"));
+    }
+
+    @Test
+    public void theUpdatedPositionShowsItsAddress() {
+        logIn(true);
+        phone.click("tv_scancode");   // the scanner starts the location service
+        phone.answerPermission(true);
+        assertEquals(CaptureActivity.class, phone.top().getClass());
+        phone.back();
+        phone.click("main_home_my");
+        phone.location(31.2305, 121.5267);
+        phone.click("tv_update_loc");
+        assertEquals("位置获取成功", phone.newToast());
+        assertEquals("上海市浦东新区张杨路1588号", text("tv_address"));
+    }
+
+    @Test
+    public void aPartnerPageLoadsFromItsAddress() {
+        logIn(false);
+        phone.click("main_home_my");
+        phone.click("tv_partner");
+        phone.item("recyclerView", 0);
+        assertEquals(PublicWebviewUI.class, phone.top().getClass());
+        assertTrue(printed(), printed().contains("(web page http://203.0.113.10:8131/source/10000001.html: \"车服平台\")"));
+        assertEquals("车服平台", text("toolbar_title"));
+    }
+
+    @Test
+    public void aPushedOrderPopsUpOnTheHomeScreen() {
+        logIn(false);
+        phone.push("{\"from\":\"receive_order\"}", "您有一个新的预约订单");
+        assertTrue(dialogText(), dialogText().contains("您有一个新的预约订单"));
+        assertTrue(dialogText(), dialogText().contains("查看订单列表"));
+    }
+}
