@@ -3,6 +3,7 @@ package com.zenmelor;
 import com.zenmelor.common.PublicWebviewUI;
 import com.zenmelor.mvp.view.activity.HomeUI;
 import com.zenmelor.mvp.view.activity.LoginUI;
+import com.zenmelor.mvp.view.activity.ResetPasswordUI;
 import com.zxing.activity.CaptureActivity;
 
 import org.junit.Test;
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J30, J31, J33, J35, J36 of the my page, and what leads there from the home screen (push, scan). */
+/** J28-J37: the my page's jobs, and what leads there from the home screen (push, scan). */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageTest extends PhoneTestBase {
 
@@ -91,5 +92,84 @@ public class MyPageTest extends PhoneTestBase {
         phone.push("{\"from\":\"receive_order\"}", "您有一个新的预约订单");
         assertTrue(dialogText(), dialogText().contains("您有一个新的预约订单"));
         assertTrue(dialogText(), dialogText().contains("查看订单列表"));
+    }
+
+    @Test
+    public void aContactIsListedAndDialled() {
+        logIn(false);
+        phone.click("main_home_my");
+        phone.click("tv_contanct");
+        assertTrue(screen(), screen().contains("13900000012"));
+        phone.click("刘专员");
+        phone.click("ok");
+        assertTrue(printed(), printed().contains("(the dialer shows 13900000012)"));
+    }
+
+    @Test
+    public void feedbackIsCheckedThenSent() {
+        logIn(false);
+        phone.click("main_home_my");
+        phone.click("tv_feedback");
+        phone.click("btnSubmit");
+        assertEquals("问题或意见不能为空", phone.newToast());
+        phone.type("edtContent", "太短了");
+        phone.click("btnSubmit");
+        assertEquals("问题或意见不能过短", phone.newToast());
+        phone.type("edtContent", "扫码核销时希望能显示车主的车牌号码");
+        phone.click("btnSubmit");
+        assertEquals("提交成功", phone.newToast());
+        assertEquals("扫码核销时希望能显示车主的车牌号码", phone.server.data().getJSONObject("merchants")
+                .getJSONObject("10001").getJSONArray("suggestions").getJSONObject(0).getString("suggestion"));
+    }
+
+    @Test
+    public void fundRecordsFollowThePickedMonth() {
+        logIn(false);
+        phone.click("main_home_my");
+        phone.click("tv_money_record");
+        java.time.LocalDate then = java.time.LocalDate.now().minusDays(45);
+        phone.click("月份");
+        phone.pick(then.getYear() + "年", 0);
+        phone.pick(String.format("%02d月", then.getMonthValue()), 0);
+        phone.click("完成");
+        assertTrue(screen(), screen().contains("1520.50"));
+        assertTrue(screen(), !screen().contains("1280.00"));
+    }
+
+    @Test
+    public void aWrongOldPasswordIsRefused() {
+        logIn(false);
+        phone.click("main_home_my");
+        phone.click("tv_repassword");
+        phone.type("edt_old_pass", "000000");
+        phone.type("edt_new_pass", "654321");
+        phone.type("edt_surenew_pass", "654321");
+        phone.click("btn_ok");
+        assertEquals(ResetPasswordUI.class, phone.top().getClass());
+        assertEquals("原密码错误", phone.newToast());
+    }
+
+    @Test
+    public void theNewestVersionIsSaid() {
+        logIn(false);
+        phone.click("main_home_my");
+        phone.click("tv_version");
+        phone.click("check_update");
+        assertEquals("当前已经是最新版本了!", phone.newToast());
+    }
+
+    @Test
+    public void theDeregisterPortalLoadsForAFlaggedShopOnly() {
+        logIn(false);
+        phone.click("main_home_my");
+        phone.click("tv_remove");
+        assertTrue(printed(), printed().contains("(web page http://verify.example/portal/index.html?shopCode=SH0001: \"核销\")"));
+        phone.back();
+        phone.click("btn_quit");
+        phone.type("username", "13800000002");
+        phone.type("password", "888888");
+        phone.click("btn_login");
+        phone.click("main_home_my");
+        assertEquals(null, phone.find("tv_remove"));
     }
 }
