@@ -26,6 +26,12 @@ public class MyPageTest extends PhoneTestBase {
         phone.click("btn_save");
         assertEquals(HomeUI.class, phone.top().getClass());
         assertEquals("营业状态：繁忙", text("shop_status"));
+        phone.restart();
+        phone.type("username", "13800000001");
+        phone.type("password", "123456");
+        phone.click("btn_login");
+        phone.click("main_home_my");
+        assertEquals("营业状态：繁忙", text("shop_status"));
     }
 
     @Test

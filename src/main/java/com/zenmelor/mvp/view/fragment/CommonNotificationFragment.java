@@ -187,7 +187,7 @@ public class CommonNotificationFragment extends BaseMvpFragment<NotificationPres
         NotificationResponse.Data.RecordsBean recordsBean = mAdapter.getItems().get(position);
         request.getIds().add(recordsBean.getId());
         switch (v.getId()) {
-            case R.id.ivClose:
+            case R.id.delete:
                 mPresenter.deleteNotificationWithFlag(request, false);
                 break;
             default:
