@@ -1,5 +1,6 @@
 package com.zenmelor;
 
+import com.zenmelor.mvp.view.activity.OilDetailActivity;
 import com.zenmelor.mvp.view.activity.TakePhotoActivity;
 
 import org.junit.Test;
@@ -9,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J16-J20: appointment orders. */
+/** J16-J22: appointment orders, their photos and the oil stock. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentTest extends PhoneTestBase {
 
@@ -32,6 +33,19 @@ public class AppointmentTest extends PhoneTestBase {
         phone.click("拍照");
         assertTrue(printed(), printed().contains("(the camera took a picture into content://com.zenmelor.provider/"));
         assertEquals(2, countOf("[delete_btn1]"));
+    }
+
+    @Test
+    public void anOilIsFoundByNameAndShownInDetail() {
+        logIn(false);
+        phone.click("机油库存");
+        assertTrue(screen(), screen().contains("库存*6"));
+        phone.type("etKeyword", "喜力");
+        phone.enter("etKeyword");
+        assertEquals(1, countOf("[oil_name]"));
+        phone.click("喜力HX7 半合成机油");
+        assertEquals(OilDetailActivity.class, phone.top().getClass());
+        assertTrue(screen(), screen().contains("5W-40"));
     }
 
     private int countOf(String text) {
