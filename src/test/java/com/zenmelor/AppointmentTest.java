@@ -1,6 +1,7 @@
 package com.zenmelor;
 
 import com.zenmelor.mvp.view.activity.OilDetailActivity;
+import com.zenmelor.mvp.view.activity.OrderInfoUI;
 import com.zenmelor.mvp.view.activity.TakePhotoActivity;
 
 import org.junit.Test;
@@ -13,6 +14,15 @@ import static org.junit.Assert.assertTrue;
 /** J16-J22: appointment orders, their photos and the oil stock. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentTest extends PhoneTestBase {
+
+    @Test
+    public void aRowOfTheOrderListOpensItsDetail() {
+        logIn(false);
+        phone.click("日常订单");
+        phone.click("黄先生");
+        assertEquals(OrderInfoUI.class, phone.top().getClass());
+        assertEquals("订单号：M10001003", text("order_num"));
+    }
 
     @Test
     public void servicePhotosComeFromTheAlbumAndTheCamera() {
