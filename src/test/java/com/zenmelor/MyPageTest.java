@@ -3,6 +3,7 @@ package com.zenmelor;
 import com.zenmelor.common.PublicWebviewUI;
 import com.zenmelor.mvp.view.activity.HomeUI;
 import com.zenmelor.mvp.view.activity.LoginUI;
+import com.zenmelor.mvp.view.activity.PublicWebActivity;
 import com.zenmelor.mvp.view.activity.ResetPasswordUI;
 import com.zxing.activity.CaptureActivity;
 
@@ -79,6 +80,15 @@ public class MyPageTest extends PhoneTestBase {
         phone.click("tv_update_loc");
         assertEquals("位置获取成功", phone.newToast());
         assertEquals("上海市浦东新区张杨路1588号", text("tv_address"));
+    }
+
+    @Test
+    public void aMallOrderButtonOpensItsPage() {
+        logIn(false);
+        phone.click("main_home_my");
+        phone.click("待发货");
+        assertEquals(PublicWebActivity.class, phone.top().getClass());
+        assertTrue(printed(), printed().contains("(web page http://shop.example:8081/#/orderList/1: \"商城订单\")"));
     }
 
     @Test
