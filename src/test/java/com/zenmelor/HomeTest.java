@@ -20,13 +20,13 @@ public class HomeTest extends PhoneTestBase {
     @Test
     public void eachTabShowsWhatTheServerHas() {
         logIn(false);
-        assertEquals("3", ((android.widget.TextView) phone.find("notiNum")).getText().toString());
-        assertEquals("2单", ((android.widget.TextView) phone.find("maintain_num")).getText().toString());
+        assertEquals("3", text("notiNum"));
+        assertEquals("2单", text("maintain_num"));
         phone.click("main_home_order");
         assertTrue(screen(), screen().contains("[edt_number]"));
         phone.click("main_home_my");
         assertTrue(screen(), screen().contains("城东汽车服务中心"));
-        assertEquals("2", ((android.widget.TextView) phone.find("tv_wait_count")).getText().toString());
+        assertEquals("2", text("tv_wait_count"));
     }
 
     @Test

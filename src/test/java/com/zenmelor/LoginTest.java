@@ -79,8 +79,8 @@ public class LoginTest extends PhoneTestBase {
         phone.click("btn_login");
         phone.restart();
         assertEquals(LoginUI.class, phone.top().getClass());
-        assertEquals("13800000001", ((android.widget.TextView) phone.find("username")).getText().toString());
-        assertEquals("123456", ((android.widget.TextView) phone.find("password")).getText().toString());
+        assertEquals("13800000001", text("username"));
+        assertEquals("123456", text("password"));
         LoginUI login = (LoginUI) phone.top();
         assertEquals(1, login.accounts.size());
         phone.click("switch_other");

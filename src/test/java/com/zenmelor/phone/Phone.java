@@ -337,8 +337,9 @@ public class Phone {
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 3) {
             shadowOf(Looper.getMainLooper()).idle();
-            for (View window : windows()) window.draw(new android.graphics.Canvas());   // a frame: scrolls and animations move on
-            boolean changed = startRequested() | endFinished() | loadPages();
+            List<View> windows = windows();
+            for (View window : windows) window.draw(new android.graphics.Canvas());   // a frame: scrolls and animations move on
+            boolean changed = loadPages(windows) | startRequested() | endFinished();
             if (permission != null && permission.caller != null && permission.caller.isDestroyed()) permission = null;
             quiet = changed || busy() ? 0 : quiet + 1;
             try {
@@ -527,9 +528,9 @@ public class Phone {
     // ---- web pages ----------------------------------------------------------------------------------------------
 
     /** The phone's web engine: loads each address a web view was given and finishes the load as a web view does. */
-    private boolean loadPages() {
+    private boolean loadPages(List<View> windows) {
         boolean loaded = false;
-        for (View window : windows()) {
+        for (View window : windows) {
             for (WebView view : descendants(window, WebView.class)) {
                 String url = shadowOf(view).getLastLoadedUrl();
                 if (url == null || url.equals(pages.get(view))) continue;
