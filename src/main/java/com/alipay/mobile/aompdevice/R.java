@@ -1,12 +1,12 @@
 package com.alipay.mobile.aompdevice;
 
-import c.d.a.a.a.a.ResourceIdLookup;
+import app.resource.lookup.ReflectResourceUtils;
 
 public final class R {
 
     public static final class string {
-        public static final int h5_add_contact_create = ResourceIdLookup.lookup("string", "h5_add_contact_create");
-        public static final int h5_add_contact_update = ResourceIdLookup.lookup("string", "h5_add_contact_update");
-        public static final int h5_add_contact_wechat = ResourceIdLookup.lookup("string", "h5_add_contact_wechat");
+        public static final int h5_add_contact_create = ReflectResourceUtils.getIntByNameSafe("string", "h5_add_contact_create");
+        public static final int h5_add_contact_update = ReflectResourceUtils.getIntByNameSafe("string", "h5_add_contact_update");
+        public static final int h5_add_contact_wechat = ReflectResourceUtils.getIntByNameSafe("string", "h5_add_contact_wechat");
     }
 }

@@ -1,24 +1,24 @@
 package com.alipay.mobile.aompfilemanager.jspai;
 
-import c.d.a.a.a.a.ResourceIdLookup;
+import app.resource.lookup.ReflectResourceUtils;
 
 public final class R {
 
     public static final class string {
-        public static final int h5_upload_file = ResourceIdLookup.lookup("string", "h5_upload_file");
-        public static final int invalidparam = ResourceIdLookup.lookup("string", "invalidparam");
-        public static final int networkbusi = ResourceIdLookup.lookup("string", "networkbusi");
+        public static final int h5_upload_file = ReflectResourceUtils.getIntByNameSafe("string", "h5_upload_file");
+        public static final int invalidparam = ReflectResourceUtils.getIntByNameSafe("string", "invalidparam");
+        public static final int networkbusi = ReflectResourceUtils.getIntByNameSafe("string", "networkbusi");
     }
 
     public static final class layout {
-        public static final int activity_page_list = ResourceIdLookup.lookup("layout", "activity_page_list");
-        public static final int item_page_image = ResourceIdLookup.lookup("layout", "item_page_image");
+        public static final int activity_page_list = ReflectResourceUtils.getIntByNameSafe("layout", "activity_page_list");
+        public static final int item_page_image = ReflectResourceUtils.getIntByNameSafe("layout", "item_page_image");
     }
 
     public static final class id {
-        public static final int list = ResourceIdLookup.lookup("id", "list");
-        public static final int page = ResourceIdLookup.lookup("id", "page");
-        public static final int page_index = ResourceIdLookup.lookup("id", "page_index");
-        public static final int title_bar = ResourceIdLookup.lookup("id", "title_bar");
+        public static final int list = ReflectResourceUtils.getIntByNameSafe("id", "list");
+        public static final int page = ReflectResourceUtils.getIntByNameSafe("id", "page");
+        public static final int page_index = ReflectResourceUtils.getIntByNameSafe("id", "page_index");
+        public static final int title_bar = ReflectResourceUtils.getIntByNameSafe("id", "title_bar");
     }
 }

@@ -1,12 +1,12 @@
 package com.alipay.mobile.tinyapp.worker;
 
-import c.d.a.a.a.a.b_2;
+import app.resource.lookup.ReflectResourceUtils;
 
 public final class R {
     public static final class raw {
-        public static final int create_worker = b_2.e("raw", "create_worker");
-        public static final int worker = b_2.e("raw", "worker");
-        public static final int workerjs = b_2.e("raw", "workerjs");
-        public static final int workerjs_v8 = b_2.e("raw", "workerjs_v8");
+        public static final int create_worker = ReflectResourceUtils.getIntByNameSafe("raw", "create_worker");
+        public static final int worker = ReflectResourceUtils.getIntByNameSafe("raw", "worker");
+        public static final int workerjs = ReflectResourceUtils.getIntByNameSafe("raw", "workerjs");
+        public static final int workerjs_v8 = ReflectResourceUtils.getIntByNameSafe("raw", "workerjs_v8");
     }
 }

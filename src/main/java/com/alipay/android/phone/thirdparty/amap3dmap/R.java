@@ -1,9 +1,9 @@
 package com.alipay.android.phone.thirdparty.amap3dmap;
 
-import common.bundle.resource.runtime.lookup.ids.ResourceIds;
+import app.resource.lookup.ReflectResourceUtils;
 
 public final class R {
     public static final class string {
-        public static final int app_name = ResourceIds.getId("string", "app_name");
+        public static final int app_name = ReflectResourceUtils.getIntByNameSafe("string", "app_name");
     }
 }
