@@ -455,7 +455,7 @@ public final class BackendServer {
         JSONObject params = null;
         String version = null;
         String text = new String(body, StandardCharsets.UTF_8).trim();
-        if (type.startsWith("multipart/form-data")) {
+        if (type.startsWith("multipart/")) {
             parseMultipart(body, boundary(ex.getRequestHeaders().getFirst("Content-Type")), fields, files);
         } else if (type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(text, fields);
@@ -1011,8 +1011,9 @@ public final class BackendServer {
         return new JSONObject();
     }
 
+    /** Stores each "fileList" part; none gives an empty list (a re-upload that keeps the photos it has). */
     private Object uploadFiles(Req req) {
-        return array(req.files("fileList").stream().map(this::store).toList());
+        return array(req.files().getOrDefault("fileList", List.of()).stream().map(this::store).toList());
     }
 
     private Object saveRepair(Req req) {

@@ -1,0 +1,88 @@
+package com.zenmelor;
+
+import com.zenmelor.mvp.view.activity.ConfirmConsumptionActivity;
+import com.zenmelor.mvp.view.activity.OrderInfoUI;
+import com.zenmelor.order.OrderDetailActivity;
+import com.zenmelor.order.OrderManagerUI;
+import com.zenmelor.telratra.UploadInspectionPhotoActivity;
+import com.zenmelor.telratra.UploadServicePhotoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J04-J15: redeeming PingAn coupons with their service photos, and the order manager's photo jobs. */
+@RunWith(RobolectricTestRunner.class)
+public class RedeemTest extends PhoneTestBase {
+    /** J11 with photos, then the PingAn dialog's "查看订单" (J05's order look-up by the coupon's number). */
+    @Test
+    public void aCouponWithServicePhotosIsRedeemedAndItsOrderOpens() {
+        phone.photo("samples/photo.jpg");
+        logIn(false);
+        phone.click("main_home_order");
+        phone.type("edt_number", "P2000001");
+        phone.click("btn_commit");
+        assertEquals(UploadServicePhotoActivity.class, phone.top().getClass());
+        pickFromAlbum("+", 0, "确定(1/2)");
+        phone.click("bt_next");
+        assertEquals("施工完成照模板最少需要上传一张照片", phone.newToast());
+        pickFromAlbum("+", 1, "确定(1/3)");
+        phone.click("bt_next");
+        assertEquals(ConfirmConsumptionActivity.class, phone.top().getClass());
+        phone.click("verify");
+        assertTrue(dialogText(), dialogText().contains("消费成功"));
+        phone.click("confirm");
+        assertEquals(OrderInfoUI.class, phone.top().getClass());
+        assertEquals("订单号：P2000001", text("order_num"));
+    }
+
+    /** J14: new service photos for a done coupon; the screen hears updateInspect's answer and closes. */
+    @Test
+    public void servicePhotosOfADoneOrderAreUpdated() {
+        phone.photo("samples/photo.jpg");
+        openInOrderManager("P2000005");
+        phone.click("btn_detail");
+        phone.click("bt_go_next");
+        assertEquals(UploadServicePhotoActivity.class, phone.top().getClass());
+        pickFromAlbum("+", 0, "确定(1/1)");
+        phone.click("bt_next");
+        assertEquals("更新质检信息成功!", phone.newToast());
+        assertEquals(OrderDetailActivity.class, phone.top().getClass());
+    }
+
+    /** J15: a rejected inspection photo is refused until a new one replaces it, then the order is inspected again. */
+    @Test
+    public void aRejectedInspectionPhotoIsReplaced() {
+        phone.photo("samples/photo.jpg");
+        openInOrderManager("P2000005");
+        assertEquals("质检状态：质检失败", text("tv_check_static"));
+        phone.click("btn_action");
+        assertEquals(UploadInspectionPhotoActivity.class, phone.top().getClass());
+        phone.click("bt_next");
+        assertEquals("车辆正面照 审核未通过，请重新上传", phone.newToast());
+        phone.click("iv_delete");
+        pickFromAlbum("上传照片", 0, "确定(1/9)");
+        phone.click("bt_next");
+        assertEquals(OrderManagerUI.class, phone.top().getClass());
+        assertEquals("质检状态：质检中", text("tv_check_static"));
+    }
+
+    private void openInOrderManager(String orderId) {
+        logIn(false);
+        phone.click("订单管理");
+        phone.type("add_search_edittext", orderId);
+        phone.enter("add_search_edittext");
+        assertEquals("共查询出1笔订单", phone.newToast());
+    }
+
+    private void pickFromAlbum(String tile, int row, String done) {
+        phone.click(tile, row);
+        phone.click("从相册选择");
+        if (phone.pendingPermission() != null) phone.answerPermission(true);
+        phone.item("list", 0);
+        phone.click(done);
+    }
+}
