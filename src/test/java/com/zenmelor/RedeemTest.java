@@ -1,5 +1,6 @@
 package com.zenmelor;
 
+import com.zxing.activity.CaptureActivity;
 import com.zenmelor.mvp.view.activity.ConfirmConsumptionActivity;
 import com.zenmelor.mvp.view.activity.OrderInfoUI;
 import com.zenmelor.order.OrderDetailActivity;
@@ -10,6 +11,7 @@ import com.zenmelor.telratra.UploadServicePhotoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +19,24 @@ import static org.junit.Assert.assertTrue;
 /** J04-J15: redeeming PingAn coupons with their service photos, and the order manager's photo jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemTest extends PhoneTestBase {
+    /** J04 from the album: the scanner's "相册" decodes a QR picture of a code; a picture with none is refused. */
+    @Test
+    public void aCodeIsScannedFromAnAlbumPicture() {
+        phone.photo("samples/photo.jpg");
+        logIn(false);
+        phone.click("tv_scancode");
+        while (phone.pendingPermission() != null) phone.answerPermission(true);
+        pickFromAlbum("相册", 0, "确定(1/1)", 0);
+        phone.waitSeconds(1);
+        assertTrue(ShadowToast.showedToast("未检测到二维码，请重试"));
+        assertEquals(CaptureActivity.class, phone.top().getClass());
+        phone.photo("samples/qr-A1000001.png");
+        pickFromAlbum("相册", 0, "确定(1/1)", 0);
+        phone.waitSeconds(1);
+        assertEquals(ConfirmConsumptionActivity.class, phone.top().getClass());
+        assertEquals("机油机滤更换", text("service_name"));
+    }
+
     /** J11 with photos, then the PingAn dialog's "查看订单" (J05's order look-up by the coupon's number). */
     @Test
     public void aCouponWithServicePhotosIsRedeemedAndItsOrderOpens() {
@@ -81,8 +101,14 @@ public class RedeemTest extends PhoneTestBase {
     private void pickFromAlbum(String tile, int row, String done) {
         phone.click(tile, row);
         phone.click("从相册选择");
+        pickFromAlbum(null, row, done, 0);
+    }
+
+    /** From the album screen that tile opens (or has opened, for null), the picture at that position. */
+    private void pickFromAlbum(String tile, int row, String done, int picture) {
+        if (tile != null) phone.click(tile, row);
         if (phone.pendingPermission() != null) phone.answerPermission(true);
-        phone.item("list", 0);
+        phone.item("list", picture);
         phone.click(done);
     }
 }

@@ -564,7 +564,7 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        return true;
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override
