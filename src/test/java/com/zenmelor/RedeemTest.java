@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J04-J15: redeeming PingAn coupons with their service photos, and the order manager's photo jobs. */
@@ -88,6 +89,23 @@ public class RedeemTest extends PhoneTestBase {
         phone.click("bt_next");
         assertEquals(OrderManagerUI.class, phone.top().getClass());
         assertEquals("质检状态：质检中", text("tv_check_static"));
+    }
+
+    /** J12: the order manager's second page comes with scrolling; the filter popup narrows to settled orders. */
+    @Test
+    public void theOrderManagerPagesAndFilters() {
+        logIn(false);
+        phone.click("订单管理");
+        assertEquals("共查询出12笔订单", phone.newToast());
+        assertFalse(screen().contains("A1000017"));
+        phone.scroll("recyclerView");
+        phone.scroll("recyclerView");
+        assertTrue(screen(), screen().contains("订单编号 : A1000017"));
+        phone.click("toolbar_button_right");
+        phone.click("已结算");
+        phone.click("rvbtn_ok");
+        assertEquals("共查询出2笔订单", phone.newToast());
+        assertTrue(screen(), screen().contains("A1000014") && screen().contains("P2000006"));
     }
 
     private void openInOrderManager(String orderId) {

@@ -18,6 +18,9 @@ public class AutoRadioGrounp extends RadioGroup {
 
     /** Checks the button with this id (the group's listener is told). */
     public void setCheckedId(int id) {
+        if (id == getCheckedRadioButtonId()) {
+            clearCheck();                             // check() tells nobody of a button that is checked already
+        }
         check(id);
     }
 

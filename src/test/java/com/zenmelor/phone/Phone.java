@@ -23,6 +23,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -719,10 +720,23 @@ public class Phone {
         }
         for (int i = 0; i < 50 && list.canScrollVertically(1); i++) {
             if (list instanceof android.widget.AbsListView) ((android.widget.AbsListView) list).scrollListBy(list.getHeight());
-            else list.scrollBy(0, list.getHeight());
+            else swipeUp(list);
             shadowOf(Looper.getMainLooper()).idle();
         }
         settle();
+    }
+
+    /** A finger's swipe up over most of the view: down, moves, up, as the list's scroll listeners see it. */
+    private void swipeUp(View list) {
+        long start = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float from = list.getHeight() * 0.9f;
+        float to = list.getHeight() * 0.1f;
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 20, MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start + 400, MotionEvent.ACTION_UP, x, to, 0));
     }
 
     /** Turns a wheel (the index-th of those that hold the value, 0 = the first) to the value shown as text. */
