@@ -25,7 +25,7 @@ public class AppointmentTest extends PhoneTestBase {
     }
 
     @Test
-    public void servicePhotosComeFromTheAlbumAndTheCamera() {
+    public void servicePhotosComeFromTheAlbumAndTheCameraAndAreUploaded() {
         phone.photo("samples/photo.jpg");
         logIn(false);
         phone.click("日常订单");
@@ -43,6 +43,16 @@ public class AppointmentTest extends PhoneTestBase {
         phone.click("拍照");
         assertTrue(printed(), printed().contains("(the camera took a picture into content://com.zenmelor.provider/"));
         assertEquals(2, countOf("[delete_btn1]"));
+        phone.click("btn");
+        assertEquals("请选择图片", phone.newToast());
+        phone.click("photo_one", 2);
+        phone.click("从相册选择");
+        phone.item("list", 0);
+        phone.click("确定(1/1)");
+        phone.click("btn");
+        assertEquals("上传成功", phone.newToast());
+        phone.click("已完成");
+        assertTrue(screen(), screen().contains("何先生"));
     }
 
     @Test
