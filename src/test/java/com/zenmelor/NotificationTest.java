@@ -1,6 +1,7 @@
 package com.zenmelor;
 
 import com.zenmelor.mvp.view.activity.NotificationActivity;
+import com.zenmelor.mvp.view.activity.SearchOrderUI;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +14,17 @@ import static org.junit.Assert.assertTrue;
 /** J23: the notices; a pushed notification opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest extends PhoneTestBase {
+    /** J26: today's order statistics count the seed's vouchers used today, per service, with their shares. */
+    @Test
+    public void orderStatisticsCountTodaysUsedVouchers() {
+        logIn(false);
+        phone.click("订单统计");
+        phone.click("tv_search");
+        assertEquals(SearchOrderUI.class, phone.top().getClass());
+        assertTrue(screen(), screen().contains("[tv_title] \"标准洗车（小车）\"\n[tv_count] \"2 单\"\n[tv_ratio] \"66.7%\""));
+        assertTrue(screen(), screen().contains("[tv_title] \"机油机滤更换\"\n[tv_count] \"1 单\"\n[tv_ratio] \"33.3%\""));
+    }
+
 
     @Test
     public void aDeletedNoticeIsGoneOnTheNextLoad() {
