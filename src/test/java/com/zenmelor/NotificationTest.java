@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J23: the notices; a pushed notification opens them. */
+/** J23: the notices; a pushed notification opens them. J26: the order statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest extends PhoneTestBase {
     /** J26: today's order statistics count the seed's vouchers used today, per service, with their shares. */
@@ -24,7 +24,6 @@ public class NotificationTest extends PhoneTestBase {
         assertTrue(screen(), screen().contains("[tv_title] \"标准洗车（小车）\"\n[tv_count] \"2 单\"\n[tv_ratio] \"66.7%\""));
         assertTrue(screen(), screen().contains("[tv_title] \"机油机滤更换\"\n[tv_count] \"1 单\"\n[tv_ratio] \"33.3%\""));
     }
-
 
     @Test
     public void aDeletedNoticeIsGoneOnTheNextLoad() {

@@ -27,12 +27,14 @@ public class RedeemTest extends PhoneTestBase {
         logIn(false);
         phone.click("tv_scancode");
         while (phone.pendingPermission() != null) phone.answerPermission(true);
-        pickFromAlbum("相册", 0, "确定(1/1)", 0);
+        phone.click("相册");
+        pickInAlbum("确定(1/1)", 0);
         phone.waitSeconds(1);
         assertTrue(ShadowToast.showedToast("未检测到二维码，请重试"));
         assertEquals(CaptureActivity.class, phone.top().getClass());
         phone.photo("samples/qr-A1000001.png");
-        pickFromAlbum("相册", 0, "确定(1/1)", 0);
+        phone.click("相册");
+        pickInAlbum("确定(1/1)", 0);
         phone.waitSeconds(1);
         assertEquals(ConfirmConsumptionActivity.class, phone.top().getClass());
         assertEquals("机油机滤更换", text("service_name"));
@@ -119,12 +121,11 @@ public class RedeemTest extends PhoneTestBase {
     private void pickFromAlbum(String tile, int row, String done) {
         phone.click(tile, row);
         phone.click("从相册选择");
-        pickFromAlbum(null, row, done, 0);
+        pickInAlbum(done, 0);
     }
 
-    /** From the album screen that tile opens (or has opened, for null), the picture at that position. */
-    private void pickFromAlbum(String tile, int row, String done, int picture) {
-        if (tile != null) phone.click(tile, row);
+    /** On the album screen (after the storage prompt, if one shows): the picture at that position. */
+    private void pickInAlbum(String done, int picture) {
         if (phone.pendingPermission() != null) phone.answerPermission(true);
         phone.item("list", picture);
         phone.click(done);

@@ -43,14 +43,18 @@ public abstract class LiveResultObserver<D extends BaseBean> extends ResultObser
 
     @SuppressWarnings("unchecked")
     public D asResult(BaseBean errorBean) {
-        Class<D> type = (Class<D>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-        if (type.isInstance(errorBean)) {
-            return (D) errorBean;
+        return as((Class<D>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0], errorBean);
+    }
+
+    /** The bean itself when it has that type, else a bean of that type with its result code and text. */
+    public static <T extends BaseBean> T as(Class<T> type, BaseBean bean) {
+        if (type.isInstance(bean)) {
+            return type.cast(bean);
         }
         try {
-            D result = type.getDeclaredConstructor().newInstance();
-            result.resultCode = errorBean.resultCode;
-            result.resultDesc = errorBean.resultDesc;
+            T result = type.getDeclaredConstructor().newInstance();
+            result.resultCode = bean.resultCode;
+            result.resultDesc = bean.resultDesc;
             return result;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -26,20 +26,12 @@ public final class UpdateInspectObserver extends LiveResultObserver<CheckPARespo
     @Override
     public void onSuccess2(CheckPAResponse result) {
         super.onSuccess2(result);
-        viewModel.getUpdatePhotoResult().postValue(outcome(result));
+        viewModel.getUpdatePhotoResult().postValue(as(EmptyRespBean.class, result));
     }
 
     @Override
     public void postError(BaseBean errorBean) {
         super.postError(errorBean);
-        viewModel.getUpdatePhotoResult().postValue(outcome(errorBean));
-    }
-
-    /** The outcome of the answer, as the EmptyRespBean that updatePhotoResult holds. */
-    private static EmptyRespBean outcome(BaseBean answer) {
-        EmptyRespBean outcome = new EmptyRespBean();
-        outcome.resultCode = answer.resultCode;
-        outcome.resultDesc = answer.resultDesc;
-        return outcome;
+        viewModel.getUpdatePhotoResult().postValue(as(EmptyRespBean.class, errorBean));
     }
 }
