@@ -29,11 +29,20 @@ public class HomeTest extends PhoneTestBase {
         assertEquals("2", text("tv_wait_count"));
     }
 
+    /** J23: the bell leads to the notices; an opened notice and a cleared tab are read, and the badge drops. */
     @Test
-    public void theBellLeadsToTheNotifications() {
+    public void readNoticesDropTheBadge() {
         logIn(false);
         phone.click("iv_notification");
         assertEquals(NotificationActivity.class, phone.top().getClass());
+        phone.click("tv_detail", 0);
+        phone.back();
+        phone.back();
+        assertEquals("2", text("notiNum"));
+        phone.click("iv_notification");
+        phone.click("rightBtn");
+        phone.back();
+        assertEquals("1", text("notiNum"));
     }
 
     @Test
