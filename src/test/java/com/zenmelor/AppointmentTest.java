@@ -1,6 +1,8 @@
 package com.zenmelor;
 
+import com.zenmelor.mvp.view.activity.MaintainOrderActivity;
 import com.zenmelor.mvp.view.activity.OilDetailActivity;
+import com.zenmelor.mvp.view.activity.OrderCancelActivity;
 import com.zenmelor.mvp.view.activity.OrderInfoUI;
 import com.zenmelor.mvp.view.activity.TakePhotoActivity;
 
@@ -9,9 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J16-J22: appointment orders, their photos and the oil stock. */
+/** J16-J22: appointment orders, their photos, the maintenance schedule and the oil stock. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentTest extends PhoneTestBase {
 
@@ -22,6 +25,105 @@ public class AppointmentTest extends PhoneTestBase {
         phone.click("黄先生");
         assertEquals(OrderInfoUI.class, phone.top().getClass());
         assertEquals("订单号：M10001003", text("order_num"));
+    }
+
+    /** J16: an order accepted from the list shows as accepted, and the home count of waiting orders drops. */
+    @Test
+    public void anOrderAcceptedFromTheListLeavesTheWaitingCount() {
+        logIn(false);
+        phone.click("日常订单");
+        phone.click("bt_action");
+        phone.click("confirm");
+        assertEquals("接单成功", phone.newToast());
+        phone.waitSeconds(1);
+        assertTrue(screen(), screen().contains("[tv_status] \"已接单\"\n[icon] image\n[tv_name] \"陈先生\""));
+        phone.back();
+        assertEquals("1单", text("maintain_num"));
+    }
+
+    /** J16: the list's second page comes with scrolling; a date range and a phone number narrow it. */
+    @Test
+    public void theListPagesAndNarrowsByDatesAndByPhone() {
+        logIn(false);
+        phone.click("日常订单");
+        assertFalse(screen(), screen().contains("周女士"));
+        phone.scroll("recycle_view");
+        assertTrue(screen(), screen().contains("周女士"));
+        phone.back();
+        phone.click("日常订单");
+        phone.click("toolbar_button_right");
+        phone.click("17", 1);
+        phone.click("18", 1);
+        phone.click("button_confirm");
+        assertTrue(screen(), screen().contains("陈先生") && screen().contains("何先生"));
+        assertFalse(screen(), screen().contains("黄先生"));
+        phone.type("edit_search", "13911110004");
+        phone.enter("edit_search");
+        assertEquals(1, countOf("[tv_name]"));
+        assertTrue(screen(), screen().contains("何先生"));
+    }
+
+    /** J18: a change of time needs a reason and three times; the order then shows them. */
+    @Test
+    public void aChangeOfTimeIsAskedAndShown() {
+        logIn(false);
+        phone.click("日常订单");
+        phone.click("陈先生");
+        phone.click("申请修改");
+        phone.click("submitbt");
+        assertEquals("请输入订单修改原因", phone.newToast());
+        phone.type("descEdit", "技师请假");
+        phone.click("suggestedTime1");
+        phone.click("10:00-11:00");
+        phone.click("submitbt");
+        assertEquals("请输入建议修改时间", phone.newToast());
+        phone.click("suggestedTime2");
+        phone.click("tv_time_name", 4);
+        phone.click("suggestedTime3");
+        phone.click("tv_time_name", 5);
+        phone.click("submitbt");
+        assertEquals("提交成功", phone.newToast());
+        phone.click("陈先生");
+        assertEquals("申请修改原因： 技师请假", text("modify_cause_title"));
+        assertTrue(text("modify_order_time_one"), text("modify_order_time_one").endsWith(" 10:00-11:00"));
+    }
+
+    /** J19: a cancellation needs a reason; the order then waits for the service desk with it. */
+    @Test
+    public void aCancellationIsAskedWithItsReason() {
+        logIn(false);
+        phone.click("日常订单");
+        phone.click("林女士");
+        phone.click("申请取消");
+        phone.click("btnSubmit");
+        assertEquals("请输入订单取消原因", phone.newToast());
+        assertEquals(OrderCancelActivity.class, phone.top().getClass());
+        phone.type("etReason", "车主临时出差");
+        phone.click("btnSubmit");
+        assertEquals("提交成功", phone.newToast());
+        phone.click("林女士");
+        assertEquals("等待客服取消订单", text("order_stute_message"));
+        assertEquals("车主临时出差", text("apply_cancel_text"));
+    }
+
+    /** J21: a slot closed in the day plan stays closed on the next load, and opens again. */
+    @Test
+    public void aScheduleSlotClosesAndOpens() {
+        logIn(false);
+        phone.click("预约保养");
+        assertEquals(MaintainOrderActivity.class, phone.top().getClass());
+        phone.click("tv_operation", 0);
+        phone.click("switch_status", 1);
+        phone.click("dialog_button");
+        assertEquals("修改成功", phone.newToast());
+        phone.click("tv_operation", 0);
+        String popup = phone.topWindowText();
+        assertTrue(popup, popup.contains("[title] \"10:00-11:00\"\n[tv_status] \"不可预约\"\n[switch_status] \"\" (not checked)"));
+        phone.click("switch_status", 1);
+        phone.click("dialog_button");
+        phone.click("tv_operation", 0);
+        popup = phone.topWindowText();
+        assertTrue(popup, popup.contains("[title] \"10:00-11:00\"\n[tv_status] \"可预约\"\n[switch_status] \"\" (checked)"));
     }
 
     @Test

@@ -805,6 +805,12 @@ public class Phone {
         return lines;
     }
 
+    /** The texts of the topmost window: a showing popup or dialog, else the screen. */
+    public String topWindowText() {
+        View window = touchRoot();
+        return window == null ? "" : String.join("\n", texts(window));
+    }
+
     public List<String> screenTexts() {
         if (top() == null) return new ArrayList<>();
         View decor = top().getWindow().getDecorView();
