@@ -157,11 +157,15 @@ public class AppointmentTest extends PhoneTestBase {
         assertTrue(screen(), screen().contains("何先生"));
     }
 
+    /** J22: the oil stock pages with scrolling; a name finds one oil, whose row opens its detail. */
     @Test
     public void anOilIsFoundByNameAndShownInDetail() {
         logIn(false);
         phone.click("机油库存");
         assertTrue(screen(), screen().contains("库存*6"));
+        assertFalse(screen(), screen().contains("20W-50"));
+        phone.scroll("rvOilStore");
+        assertTrue(screen(), screen().contains("金盾 矿物机油 20W-50"));
         phone.type("etKeyword", "喜力");
         phone.enter("etKeyword");
         assertEquals(1, countOf("[oil_name]"));
