@@ -217,6 +217,8 @@ public class MyEditInfoActivity extends BaseActivity implements PhotoDialog2.Pho
         if(resultCode == RESULT_OK) {
             switch(requestCode) {
                 case RESULT_CODE_CAMERA:
+                    // The photo dialog's camera writes to the dialog's file.
+                    if (photoDialog != null && photoDialog.cameraFile != null) cameraFilePath = photoDialog.cameraFile.getAbsolutePath();
                     // Requires both a remembered path and an existing file before anything is
                     // shown, so a capture that wrote nothing leaves the avatar unchanged.
                     if (this.cameraFilePath != null && (new File(this.cameraFilePath)).exists()) {

@@ -1,0 +1,45 @@
+package com.zenmelor;
+
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import app.util.PrefsHelper;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J39-J43: screens that nothing in the app starts, started by name as the phone's tools can. */
+@RunWith(RobolectricTestRunner.class)
+public class ByNameTest extends PhoneTestBase {
+
+    /** J43: a picture from the album, then one from the camera, becomes the avatar and stays. */
+    @Test
+    public void anAlbumOrCameraPictureBecomesTheAvatar() {
+        phone.photo("samples/photo.jpg");
+        logIn(false);
+        phone.startByName("com.zenmelor.mvp.view.activity.MyEditInfoActivity");
+        phone.click("btn_change_avatar");
+        phone.click("open_from_gallery");
+        phone.answerPermission(true);
+        phone.item("list", 0);
+        phone.click("确定(1/9)");
+        String fromAlbum = PrefsHelper.getInstance().getString("avatar");
+        assertTrue(fromAlbum, new File(fromAlbum).isFile());
+        phone.click("btn_change_avatar");
+        phone.click("open_from_camera");
+        phone.answerPermission(true);
+        String fromCamera = PrefsHelper.getInstance().getString("avatar");
+        assertNotEquals(fromAlbum, fromCamera);
+        assertTrue(fromCamera, new File(fromCamera).isFile());
+        phone.back();
+        phone.startByName("com.zenmelor.mvp.view.activity.MyEditInfoActivity");
+        // The layout's default avatar is a small icon; the picture shows in its place.
+        int defaultWidth = phone.top().getResources().getDrawable(R.drawable.avatar).getIntrinsicWidth();
+        assertNotEquals(defaultWidth, ((ImageView) phone.find("img_avatar")).getDrawable().getIntrinsicWidth());
+    }
+}
