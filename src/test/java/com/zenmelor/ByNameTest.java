@@ -17,6 +17,14 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ByNameTest extends PhoneTestBase {
 
+    /** J42: the insurance fragment, shown by name, loads its quote page. */
+    @Test
+    public void theInsuranceFragmentLoadsItsQuotePage() {
+        logIn(false);
+        phone.showFragment("com.zenmelor.mvp.view.fragment.HomeInsuranceUI");
+        assertTrue(printed(), printed().contains("quickQuote?sourceType=FA&otherSource=4019&channel=01&isShow=1: \"车险快速报价\")"));
+    }
+
     /** J43: a picture from the album, then one from the camera, becomes the avatar and stays. */
     @Test
     public void anAlbumOrCameraPictureBecomesTheAvatar() {

@@ -239,6 +239,25 @@ public class Phone {
         settle();
     }
 
+    /** Shows a fragment by its class name in a bare activity of the phone's, as a developer's tool can. */
+    public void showFragment(String className) {
+        pause();
+        android.support.v4.app.Fragment fragment;
+        try {
+            fragment = Class.forName(className).asSubclass(android.support.v4.app.Fragment.class).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            throw new Refused(className + " is not a fragment of the app");
+        }
+        fragment.setArguments(new Bundle());
+        ActivityController<? extends Activity> previous = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (previous != null) previous.pause();
+        ActivityController<android.support.v4.app.FragmentActivity> c = Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        stack.add(c);
+        if (previous != null) previous.stop();
+        settle();
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }

@@ -101,6 +101,9 @@ public class PhoneRun {
             case "start":
                 phone.startByName(word(words, 1));
                 break;
+            case "fragment":
+                phone.showFragment(word(words, 1));
+                break;
             case "restart":
                 phone.restart();
                 break;
