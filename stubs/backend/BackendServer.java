@@ -132,7 +132,8 @@ public final class BackendServer {
         plain("cmp-merchant-web/cmp/home/byHomeInfo", this::homeInfo);
         plain("csp-web-merchant/csp-mall-service/mallApp/mall-order/appOrderStatusSum", this::mallOrderSum);
         // redeeming a voucher
-        signed("csp-web-transaction/transaction/checkOrder.jhtm", this::checkVoucher);
+        signed("csp-web-transaction/transaction/checkOrder.jhtm", req -> checkVoucher(req, false));
+        signed("csp-web-transaction/transaction/checkMTOrder", req -> checkVoucher(req, true));
         signed("csp-web-transaction/transaction/useOrder", this::useVoucher);
         signed("csp-web-transaction/transaction/getValidCode", this::validCode);
         signed("csp-web-merchant/querySourceActivity", this::sourceActivities);
@@ -844,11 +845,15 @@ public final class BackendServer {
 
     // ---- handlers: redeeming a voucher ----------------------------------------------------
 
-    /** checkOrder.jhtm: is the code usable here, and which screen (serviceType) comes next. */
-    private Object checkVoucher(Req req) {
+    /**
+     * checkOrder.jhtm (checkMTOrder for Meituan codes, which only that path takes): is the code usable here, and which
+     * screen (serviceType) comes next.
+     */
+    private Object checkVoucher(Req req, boolean meiTuan) {
         JSONObject shop = shop(req);
         JSONObject v = voucherAt(req, shop, "orderId");
         if (isPa(v)) throw new Fail("ORDER_ERROR", "平安券码请在平安核销入口验证");
+        if (v.getBooleanValue("meiTuan") != meiTuan) throw new Fail("ORDER_ERROR", meiTuan ? "不是美团券码" : "美团券码请在美团核销入口验证");
         usable(v);
         JSONObject o = new JSONObject(true);
         o.put("orderId", v.getString("orderId"));

@@ -2,6 +2,8 @@ package com.zenmelor;
 
 import android.widget.ImageView;
 
+import com.zenmelor.mvp.view.activity.ConfirmConsumptionActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,12 +12,32 @@ import java.io.File;
 
 import app.util.PrefsHelper;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J39-J43: screens that nothing in the app starts, started by name as the phone's tools can. */
 @RunWith(RobolectricTestRunner.class)
 public class ByNameTest extends PhoneTestBase {
+
+    /** J41: a Meituan code is checked on its own path: the Meituan entry takes it and refuses others, the usual entry refuses it. */
+    @Test
+    public void aMeituanCodeIsCheckedOnItsOwnPath() {
+        logIn(false);
+        phone.click("tv_input_code");
+        phone.type("edt_number", "660000000001");
+        phone.click("btn_submit");
+        assertEquals("美团券码请在美团核销入口验证", phone.newToast());
+        phone.startByName("com.zenmelor.mvp.view.activity.MeiTuanActivity");
+        phone.click("button_input");
+        phone.type("edt_number", "A1000001");
+        phone.click("btn_submit");
+        assertEquals("不是美团券码", phone.newToast());
+        phone.type("edt_number", "660000000001");
+        phone.click("btn_submit");
+        assertEquals(ConfirmConsumptionActivity.class, phone.top().getClass());
+        assertEquals("该码可使用", text("status"));
+    }
 
     /** J42: the insurance fragment, shown by name, loads its quote page. */
     @Test

@@ -655,7 +655,7 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
         String address = getAddressLatLong();
         NetLogger.debug("---scan---addressLatLong=" + address);
         // The presenter's answer comes back through one of the show methods of this view.
-        mPresenter.submitScanResult(code, organizationType, address);
+        mPresenter.submitScanResult(code, organizationType, address, meiTuan);
     }
 
     /**

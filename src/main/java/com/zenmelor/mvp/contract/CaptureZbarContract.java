@@ -28,7 +28,7 @@ public interface CaptureZbarContract {
     abstract class Task extends RequestSigner {
         public abstract void verifyOrder(CheckOrdersBean checkOrdersBean, Observer observer);
 
-        public abstract void useOrder(String orderId, String organizationType, String coordinate, Observer observer);
+        public abstract void useOrder(String orderId, String organizationType, String coordinate, boolean meiTuan, Observer observer);
 
         public abstract void queryOrderStatus(CheckOrdersBean checkOrdersBean, Observer observer);
     }
@@ -36,7 +36,7 @@ public interface CaptureZbarContract {
     abstract class Presenter extends BasePresenter<View, Task> {
         public abstract void checkOrders(CheckOrdersBean requestData);
 
-        public abstract void submitScanResult(String carNo, String type, String scene);
+        public abstract void submitScanResult(String carNo, String type, String scene, boolean meiTuan);
 
         public abstract void queryOrders(CheckOrdersBean requestData);
     }

@@ -16,9 +16,9 @@ public class CaptureZbarPresenter extends CaptureZbarContract.Presenter {
     }
 
     @Override
-    public void submitScanResult(String carNo, String type, String scene) {
+    public void submitScanResult(String carNo, String type, String scene, boolean meiTuan) {
         mView.showLoadding();
-        mModel.useOrder(carNo, type, scene, new CaptureZbarVerifyObserver(this, mDisposables));
+        mModel.useOrder(carNo, type, scene, meiTuan, new CaptureZbarVerifyObserver(this, mDisposables));
     }
 
     @Override

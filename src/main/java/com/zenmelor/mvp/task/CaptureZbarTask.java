@@ -8,6 +8,7 @@ import app.net.HttpClient;
 import app.util.PrefsHelper;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenmelor.common.Constant;
 import com.zenmelor.mvp.bean.CheckOrdersBean;
 import com.zenmelor.mvp.contract.CaptureZbarContract;
 
@@ -31,7 +32,7 @@ public class CaptureZbarTask extends CaptureZbarContract.Task {
     }
 
     @Override
-    public void useOrder(String orderId, String organizationType, String coordinate, Observer observer) {
+    public void useOrder(String orderId, String organizationType, String coordinate, boolean meiTuan, Observer observer) {
         JSONObject params = new JSONObject();
         params.put("organizationType", organizationType);
         params.put("nowCoordinate", coordinate);
@@ -39,7 +40,7 @@ public class CaptureZbarTask extends CaptureZbarContract.Task {
         params.put("shopCode", PrefsHelper.getInstance().getString("shop_code"));
         Retrofit retrofit2 = HttpClient.getInstance().getRetrofit().newBuilder().baseUrl("https://api.example/csp-web-transaction/").build();
         retrofit2.create(ApiService.class)
-                .postJson("transaction/checkOrder.jhtm", RequestBody.create(MediaType.parse("application/json;charset=utf-8"), JSONObject.toJSONString(RequestSigner.buildSignedParams(params, "3.0"))))
+                .postJson(meiTuan ? Constant.VERIFY_MT_ORDERS : "transaction/checkOrder.jhtm", RequestBody.create(MediaType.parse("application/json;charset=utf-8"), JSONObject.toJSONString(RequestSigner.buildSignedParams(params, "3.0"))))
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

@@ -80,7 +80,8 @@ public class InputZbarUI extends BaseMvpActivity<CaptureZbarPresenter, CaptureZb
             return;
         }
         number = number.replace(" ", "");
-        this.mPresenter.submitScanResult(number, "0", LocationHelper.getInstance(this.getApplicationContext()).getAddress());
+        this.mPresenter.submitScanResult(number, "0", LocationHelper.getInstance(this.getApplicationContext()).getAddress(),
+                getIntent().getBooleanExtra("isMeiTuan", false));
     }
 
     @Override
