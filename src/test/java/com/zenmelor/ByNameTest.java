@@ -2,7 +2,9 @@ package com.zenmelor;
 
 import android.widget.ImageView;
 
+import com.zenmelor.common.DisplayFileActivity;
 import com.zenmelor.mvp.view.activity.ConfirmConsumptionActivity;
+import com.zenmelor.order.RecordDownloadListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,12 +15,31 @@ import java.io.File;
 import app.util.PrefsHelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J39-J43: screens that nothing in the app starts, started by name as the phone's tools can. */
 @RunWith(RobolectricTestRunner.class)
 public class ByNameTest extends PhoneTestBase {
+
+    /** J40: a payment file of the record fragment downloads; the download list opens it in the file viewer. */
+    @Test
+    public void aPaymentFileDownloadsAndOpens() {
+        logIn(false);
+        phone.showFragment("com.zenmelor.order.PaOrderRecordFragment");
+        phone.click("11月");
+        phone.click("2026年11月");
+        phone.click("结算明细-202611.csv");
+        assertEquals("已下载成功，点击可查看详情！\n点击分享按钮可分享至微信！", phone.newToast());
+        phone.click("tv_right");
+        assertEquals(RecordDownloadListActivity.class, phone.top().getClass());
+        phone.click("11月");
+        phone.click("2026年11月");
+        assertFalse(screen(), screen().contains("付款回单"));
+        phone.click("结算明细-202611.csv");
+        assertEquals(DisplayFileActivity.class, phone.top().getClass());
+    }
 
     /** J41: a Meituan code is checked on its own path: the Meituan entry takes it and refuses others, the usual entry refuses it. */
     @Test
