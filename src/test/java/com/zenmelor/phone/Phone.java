@@ -734,7 +734,15 @@ public class Phone {
         if (!(v instanceof AdapterView) && !(v instanceof RecyclerView)) {
             List<View> lists = new ArrayList<>(descendants(v, RecyclerView.class));
             lists.addAll(descendants(v, AdapterView.class));
-            if (lists.isEmpty()) throw new Refused(name + " holds no list");
+            if (lists.isEmpty()) {
+                // Not a list: the page the view lies in (a ScrollView) scrolls to its end.
+                View page = v;
+                while (page != null && !(page instanceof android.widget.ScrollView)) page = page.getParent() instanceof View ? (View) page.getParent() : null;
+                if (page == null) throw new Refused(name + " holds no list and lies in no scrolling page");
+                for (int i = 0; i < 50 && page.canScrollVertically(1); i++) page.scrollBy(0, page.getHeight());
+                settle();
+                return;
+            }
             list = lists.get(0);
         }
         for (int i = 0; i < 50 && list.canScrollVertically(1); i++) {
