@@ -217,6 +217,7 @@ public final class BackendServer {
     private void signed(String path, Route r) { routes.put(path, r); signed.add(path); }
 
     public static BackendServer start(int port, File seedFile) {
+        clockShift = 0;
         try {
             Object seed = JSON.parse(Files.readString(seedFile.toPath(), StandardCharsets.UTF_8), Feature.OrderedField);
             HttpServer http = HttpServer.create(new InetSocketAddress(HOST, 0), 0);
@@ -596,7 +597,10 @@ public final class BackendServer {
 
     private static String today() { return LocalDate.now().toString(); }
 
-    private static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
+    /** How far the phone's waiting has moved the clock on (ms): the server's "now" moves with it. */
+    public static volatile long clockShift;
+
+    private static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + clockShift)); }
 
     /** The objects of an array member (an empty list when absent). */
     @SuppressWarnings("unchecked")
@@ -1263,7 +1267,7 @@ public final class BackendServer {
         if (from.isEmpty()) return false;
         try {
             long start = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(from).getTime();
-            return start + 19 * 60_000 <= System.currentTimeMillis();
+            return start + 19 * 60_000 <= System.currentTimeMillis() + clockShift;
         } catch (java.text.ParseException e) {
             return false;
         }

@@ -41,6 +41,15 @@ public class AppointmentTest extends PhoneTestBase {
         assertEquals("1单", text("maintain_num"));
     }
 
+    /** J16: a waiting order whose acceptance time runs out expires. */
+    @Test
+    public void aWaitingOrderExpiresWhenItsCountdownEnds() {
+        logIn(false);
+        phone.click("日常订单");
+        phone.waitSeconds(16 * 60);
+        assertTrue(screen(), screen().contains("[tv_status] \"已过期\"\n[icon] image\n[tv_name] \"陈先生\""));
+    }
+
     /** J16: the list's second page comes with scrolling; a date range and a phone number narrow it. */
     @Test
     public void theListPagesAndNarrowsByDatesAndByPhone() {

@@ -806,8 +806,9 @@ public class Phone {
         settle();
     }
 
-    /** Waits: the phone's clock runs on that long (delayed work comes due) while background work goes on. */
+    /** Waits: the clock (the phone's and the server's) runs on that long (delayed work comes due) while background work goes on. */
     public void waitSeconds(double seconds) {
+        BackendServer.clockShift += (long) (seconds * 1000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
         settle();
     }
