@@ -17,9 +17,47 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J04-J15: redeeming PingAn coupons with their service photos, and the order manager's photo jobs. */
+/** J04-J15: redeeming codes and PingAn coupons with their service photos, and the order manager's photo jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemTest extends PhoneTestBase {
+    /** J05: a typed code is redeemed and its order shows; the same code is refused the second time. */
+    @Test
+    public void aTypedCodeIsRedeemedOnce() {
+        logIn(false);
+        phone.click("tv_input_code");
+        phone.type("edt_number", "A1000001");
+        phone.click("btn_submit");
+        assertEquals(ConfirmConsumptionActivity.class, phone.top().getClass());
+        phone.click("verify");
+        assertEquals("消费成功", phone.newToast());
+        assertEquals(OrderDetailActivity.class, phone.top().getClass());
+        assertEquals("A1000001", text("tv_order_no"));
+        phone.back();
+        phone.back();
+        phone.click("tv_input_code");
+        phone.type("edt_number", "A1000001");
+        phone.click("btn_submit");
+        assertEquals("该券码已使用", phone.newToast());
+    }
+
+    /** J05-J09: a code leads to the screen of its service type; an expired code is refused. */
+    @Test
+    public void eachServiceTypeLeadsToItsScreen() {
+        logIn(false);
+        phone.click("tv_input_code");
+        phone.type("edt_number", "A1000010");
+        phone.click("btn_submit");
+        assertEquals("该券码已过期", phone.newToast());
+        String[][] routes = {{"A1000003", "BJNCSelectServerUI"}, {"A1000004", "SelectCarTypeUI"},
+                {"A1000005", "PayActivity"}, {"A1000006", "SecuritySureActivity"}};
+        for (String[] route : routes) {
+            phone.type("edt_number", route[0]);
+            phone.click("btn_submit");
+            assertEquals(route[0], route[1], phone.top().getClass().getSimpleName());
+            phone.back();
+        }
+    }
+
     /** J04 from the album: the scanner's "相册" decodes a QR picture of a code; a picture with none is refused. */
     @Test
     public void aCodeIsScannedFromAnAlbumPicture() {
