@@ -58,6 +58,34 @@ public class RedeemTest extends PhoneTestBase {
         }
     }
 
+    /** J13: a frozen PingAn coupon shows its order; unfrozen, it is redeemed anew from its service photos. */
+    @Test
+    public void aFrozenCouponIsUnfrozenAndRedeemedAnew() {
+        logIn(false);
+        phone.click("main_home_order");
+        phone.type("edt_number", "P2000004");
+        phone.click("btn_commit");
+        assertEquals(OrderDetailActivity.class, phone.top().getClass());
+        assertEquals("已冻结订单", text("tv_order_statue"));
+        phone.click("bt_jiedong");
+        phone.click("button1");
+        assertEquals("解冻成功！", phone.newToast());
+        phone.type("edt_number", "P2000004");
+        phone.click("btn_commit");
+        assertEquals(UploadServicePhotoActivity.class, phone.top().getClass());
+    }
+
+    /** J11: a PingAn coupon of two services asks which one. */
+    @Test
+    public void aCouponOfTwoServicesAsksWhichOne() {
+        logIn(false);
+        phone.click("main_home_order");
+        phone.type("edt_number", "P2000002");
+        phone.click("btn_commit");
+        assertEquals("SelectServiceActivity", phone.top().getClass().getSimpleName());
+        assertTrue(screen(), screen().contains("平安空调清洗") && screen().contains("平安轮胎检查"));
+    }
+
     /** J04 from the album: the scanner's "相册" decodes a QR picture of a code; a picture with none is refused. */
     @Test
     public void aCodeIsScannedFromAnAlbumPicture() {
