@@ -40,6 +40,27 @@ public class RedeemTest extends PhoneTestBase {
         assertEquals("该券码已使用", phone.newToast());
     }
 
+    /** J05: a code that needs the owner's SMS code is refused with a wrong one; redeemed with the right one, it opens its appointment order. */
+    @Test
+    public void anSmsCodeGuardsTheRedeeming() {
+        logIn(false);
+        phone.click("tv_input_code");
+        for (String code : new String[]{"111111", "246810"}) {
+            phone.type("edt_number", "A1000002");
+            phone.click("btn_submit");
+            phone.click("verify");
+            phone.click("bt_code");
+            phone.type("et_code", code);
+            phone.click("btn_confirm");
+            if (code.equals("111111")) {
+                assertTrue(dialogText(), dialogText().contains("验证码错误"));
+                phone.click("button1");
+            }
+        }
+        assertEquals("消费成功", phone.newToast());
+        assertEquals(OrderInfoUI.class, phone.top().getClass());
+    }
+
     /** J05-J09: a code leads to the screen of its service type; an expired code is refused. */
     @Test
     public void eachServiceTypeLeadsToItsScreen() {
