@@ -61,6 +61,24 @@ public class RedeemTest extends PhoneTestBase {
         assertEquals(OrderInfoUI.class, phone.top().getClass());
     }
 
+    /** J05: a code the owner has not confirmed is held with a reminder; one with a card payment shows its amount. */
+    @Test
+    public void theConfirmScreenHoldsUnconfirmedCodesAndAsksForCardPayments() {
+        logIn(false);
+        phone.click("tv_input_code");
+        phone.type("edt_number", "A1000008");
+        phone.click("btn_submit");
+        phone.click("verify");
+        assertTrue(dialogText(), dialogText().contains("该服务需车主在手机上确认后才能核销"));
+        phone.back();
+        phone.back();
+        phone.type("edt_number", "A1000009");
+        phone.click("btn_submit");
+        phone.click("verify");
+        assertEquals("消费成功", phone.newToast());
+        assertTrue(dialogText(), dialogText().contains("200.0元"));
+    }
+
     /** J05-J09: a code leads to the screen of its service type; an expired code is refused. */
     @Test
     public void eachServiceTypeLeadsToItsScreen() {
