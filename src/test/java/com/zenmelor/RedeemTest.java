@@ -79,6 +79,21 @@ public class RedeemTest extends PhoneTestBase {
         assertTrue(dialogText(), dialogText().contains("200.0元"));
     }
 
+    /** J08: the payment screen switches from the WeChat to the Alipay code; once paid, the code is redeemed. */
+    @Test
+    public void aPaidBalanceRedeemsTheCode() {
+        logIn(false);
+        phone.click("tv_input_code");
+        phone.type("edt_number", "A1000005");
+        phone.click("btn_submit");
+        assertEquals("请让用户微信扫码支付余额", text("time"));
+        phone.click("switch_pay");
+        assertEquals("请让用户支付宝扫码支付余额", text("time"));
+        phone.click("confirm");
+        assertEquals("消费成功", phone.newToast());
+        assertEquals("A1000005", text("tv_order_no"));
+    }
+
     /** J05-J09: a code leads to the screen of its service type; an expired code is refused. */
     @Test
     public void eachServiceTypeLeadsToItsScreen() {
