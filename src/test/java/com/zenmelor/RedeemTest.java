@@ -79,6 +79,49 @@ public class RedeemTest extends PhoneTestBase {
         assertTrue(dialogText(), dialogText().contains("200.0元"));
     }
 
+    /** J06: a points code shows the balance; a chosen service, confirmed, is redeemed. */
+    @Test
+    public void aChosenPointsServiceIsRedeemed() {
+        logIn(false);
+        phone.click("tv_input_code");
+        phone.type("edt_number", "A1000003");
+        phone.click("btn_submit");
+        assertEquals("您的账户目前账户余额为 : 300", text("tvPrice"));
+        phone.click("空调清洗");
+        phone.click("button1");
+        assertEquals("消费成功", phone.newToast());
+        assertEquals("空调清洗", text("tv_order_name"));
+    }
+
+    /** J07: a chosen car type, confirmed, redeems the wash code. */
+    @Test
+    public void aChosenCarTypeIsRedeemed() {
+        logIn(false);
+        phone.click("tv_input_code");
+        phone.type("edt_number", "A1000004");
+        phone.click("btn_submit");
+        phone.click("second_car");
+        phone.click("button1");
+        assertEquals("消费成功", phone.newToast());
+        assertEquals("洗车（小车）", text("tv_order_name"));
+    }
+
+    /** J09: the safety check is refused until every row is answered, then leads to the confirmation. */
+    @Test
+    public void theSafetyCheckNeedsEveryRow() {
+        logIn(false);
+        phone.click("tv_input_code");
+        phone.type("edt_number", "A1000006");
+        phone.click("btn_submit");
+        phone.click("confirm");
+        assertEquals("请将检查填写完整", phone.newToast());
+        for (String row : new String[]{"light_check_yes", "tyre_check_yes", "oil_check_no", "battery_check_yes", "brake_check_yes", "wiper_check_yes"}) {
+            phone.click(row);
+        }
+        phone.click("confirm");
+        assertEquals(ConfirmConsumptionActivity.class, phone.top().getClass());
+    }
+
     /** J08: the payment screen switches from the WeChat to the Alipay code; once paid, the code is redeemed. */
     @Test
     public void aPaidBalanceRedeemsTheCode() {
@@ -94,22 +137,14 @@ public class RedeemTest extends PhoneTestBase {
         assertEquals("A1000005", text("tv_order_no"));
     }
 
-    /** J05-J09: a code leads to the screen of its service type; an expired code is refused. */
+    /** J04: an expired code is refused. */
     @Test
-    public void eachServiceTypeLeadsToItsScreen() {
+    public void anExpiredCodeIsRefused() {
         logIn(false);
         phone.click("tv_input_code");
         phone.type("edt_number", "A1000010");
         phone.click("btn_submit");
         assertEquals("该券码已过期", phone.newToast());
-        String[][] routes = {{"A1000003", "BJNCSelectServerUI"}, {"A1000004", "SelectCarTypeUI"},
-                {"A1000005", "PayActivity"}, {"A1000006", "SecuritySureActivity"}};
-        for (String[] route : routes) {
-            phone.type("edt_number", route[0]);
-            phone.click("btn_submit");
-            assertEquals(route[0], route[1], phone.top().getClass().getSimpleName());
-            phone.back();
-        }
     }
 
     /** J13: a frozen PingAn coupon shows its order; unfrozen, it is redeemed anew from its service photos. */
