@@ -600,7 +600,10 @@ public final class BackendServer {
     /** How far the phone's waiting has moved the clock on (ms): the server's "now" moves with it. */
     public static volatile long clockShift;
 
-    private static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + clockShift)); }
+    /** The server's clock: the real time moved on by the phone's waiting. */
+    private static long nowMillis() { return System.currentTimeMillis() + clockShift; }
+
+    private static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(nowMillis())); }
 
     /** The objects of an array member (an empty list when absent). */
     @SuppressWarnings("unchecked")
@@ -1267,7 +1270,7 @@ public final class BackendServer {
         if (from.isEmpty()) return false;
         try {
             long start = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(from).getTime();
-            return start + 19 * 60_000 <= System.currentTimeMillis() + clockShift;
+            return start + 19 * 60_000 <= nowMillis();
         } catch (java.text.ParseException e) {
             return false;
         }
