@@ -6,6 +6,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
@@ -498,6 +499,14 @@ public class Phone {
         values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
         app().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         out.println("(the gallery has " + copy.getName() + ")");
+        settle();
+    }
+
+    /** Writes a value into one of the app's saved settings files (shared preferences), as the phone's tools can. */
+    public void pref(String file, String key, String value) {
+        pause();
+        app().getSharedPreferences(file, Context.MODE_PRIVATE).edit().putString(key, value).commit();
+        out.println("(the app's settings " + file + " have " + key + " = " + value + ")");
         settle();
     }
 

@@ -76,6 +76,11 @@ public class PhoneRun {
             case "photo":
                 phone.photo(rest);
                 break;
+            case "pref":
+                String[] pref = rest.split("\\s+", 3);
+                if (pref.length < 3) throw new Phone.Refused("pref needs a file, a key and a value");
+                phone.pref(pref[0], pref[1], pref[2]);
+                break;
             case "location":
                 phone.location(number(word(words, 1)), number(word(words, 2)));
                 break;
