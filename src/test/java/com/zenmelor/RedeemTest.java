@@ -1,5 +1,6 @@
 package com.zenmelor;
 
+import com.alibaba.fastjson.JSONObject;
 import com.zxing.activity.CaptureActivity;
 import com.zenmelor.mvp.view.activity.ConfirmConsumptionActivity;
 import com.zenmelor.mvp.view.activity.OrderInfoUI;
@@ -135,6 +136,31 @@ public class RedeemTest extends PhoneTestBase {
         phone.click("confirm");
         assertEquals("消费成功", phone.newToast());
         assertEquals("A1000005", text("tv_order_no"));
+    }
+
+    /** J10: the plate photo from the app's camera screen, the others from the album and the camera, save the repair. */
+    @Test
+    public void paintRepairPhotosAreTakenAndSaved() {
+        phone.photo("samples/photo.jpg");
+        logIn(false);
+        phone.click("tv_input_code");
+        phone.type("edt_number", "A1000007");
+        phone.click("btn_submit");
+        phone.click("tv_next");
+        assertEquals("请选择照片", phone.newToast());
+        phone.click("camera_photo");
+        phone.answerPermission(true);
+        phone.waitSeconds(1);   // the preview starts
+        phone.click("btn_sure");
+        phone.click("right_btn");
+        pickFromAlbum("camera_photo", 1, "确定(1/1)");
+        phone.click("camera_photo", 2);
+        phone.click("拍照");
+        phone.click("tv_next");
+        assertEquals(ConfirmConsumptionActivity.class, phone.top().getClass());
+        JSONObject voucher = (JSONObject) phone.server.data().getJSONObject("merchants").getJSONObject("10001")
+                .getJSONArray("vouchers").stream().filter(v -> "A1000007".equals(((JSONObject) v).getString("orderId"))).findFirst().get();
+        assertEquals("[车牌照片, 维修前照片, 维修后照片]", voucher.getJSONObject("repair").getJSONObject("images").keySet().toString());
     }
 
     /** J04: an expired code is refused. */

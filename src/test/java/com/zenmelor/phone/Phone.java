@@ -12,6 +12,8 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -23,8 +25,11 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
+import android.util.Size;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -43,10 +48,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -64,6 +73,7 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -115,6 +125,8 @@ public class Phone {
     public final PrintStream out;
     public final BackendServer server;
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The surface views that the display has given a surface. */
+    private final Set<SurfaceView> surfaces = Collections.newSetFromMap(new WeakHashMap<>());
     private final Map<Activity, Started> origins = new IdentityHashMap<>();
     private final Map<WebView, String> pages = new WeakHashMap<>();
     private static final AtomicInteger pendingRx = new AtomicInteger();
@@ -150,6 +162,22 @@ public class Phone {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         media = Robolectric.setupContentProvider(PhoneMedia.class, MediaStore.AUTHORITY);
         installPhoneApps();
+        backCamera();
+    }
+
+    /** The camera's own name for a stream of bytes, which is how it lists its JPEG stills. */
+    private static final int HAL_PIXEL_FORMAT_BLOB = 0x21;
+
+    /** The phone's back camera as the camera service lists it: a preview size and JPEG stills. */
+    private static void backCamera() {
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics set = Shadow.extract(back);
+        set.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        set.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        set.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(new Size(640, 480)).addOutputSize(HAL_PIXEL_FORMAT_BLOB, new Size(640, 480)).build());
+        ShadowCameraManager cameras = Shadow.extract(app().getSystemService(CameraManager.class));
+        cameras.addCamera("0", back);
     }
 
     /** The phone's own apps, as the package manager knows them: camera, dialer, package installer, settings. */
@@ -360,7 +388,7 @@ public class Phone {
             shadowOf(Looper.getMainLooper()).idle();
             List<View> windows = windows();
             for (View window : windows) window.draw(new android.graphics.Canvas());   // a frame: scrolls and animations move on
-            boolean changed = loadPages(windows) | startRequested() | endFinished();
+            boolean changed = loadPages(windows) | showSurfaces(windows) | startRequested() | endFinished();
             if (permission != null && permission.caller != null && permission.caller.isDestroyed()) permission = null;
             quiet = changed || busy() ? 0 : quiet + 1;
             try {
@@ -370,6 +398,20 @@ public class Phone {
                 return;
             }
         }
+    }
+
+    /** The display gives a shown surface view its surface once; the view's callbacks hear it (Robolectric's never do). */
+    private boolean showSurfaces(List<View> windows) {
+        boolean changed = false;
+        for (View window : windows) {
+            for (SurfaceView view : descendants(window, SurfaceView.class)) {
+                if (!view.isShown() || !surfaces.add(view)) continue;
+                ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(view)).getFakeSurfaceHolder();
+                for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+                changed = true;
+            }
+        }
+        return changed;
     }
 
     /** Starts what the app asked to start, remembering who asked and with which request code. */
