@@ -377,7 +377,18 @@ public class Phone {
             calls = HttpClient.instance.okHttpClient.dispatcher().runningCallsCount()
                     + HttpClient.instance.okHttpClient.dispatcher().queuedCallsCount();
         }
-        return pendingRx.get() > 0 || calls > 0;
+        return pendingRx.get() > 0 || calls > 0 || appThreadAtWork();
+    }
+
+    /** A thread that the app started itself (the camera screen saving its photo) is at work. */
+    private static boolean appThreadAtWork() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() == Thread.currentThread() || thread.getKey().getState() != Thread.State.RUNNABLE) continue;
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().startsWith("app.") || frame.getClassName().startsWith("com.zenmelor.mvp.")) return true;
+            }
+        }
+        return false;
     }
 
     /** Lets the app run until it is idle: main looper drained, no background work, no activity to start or end. */
