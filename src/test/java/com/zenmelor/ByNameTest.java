@@ -175,9 +175,7 @@ public class ByNameTest extends PhoneTestBase {
             phone.click(slot);
             if (phone.pendingPermission() != null) phone.answerPermission(true);
             phone.click("从相册选择");
-            if (phone.pendingPermission() != null) phone.answerPermission(true);
-            phone.item("list", 0);
-            phone.click("确定(1/1)");
+            pickInAlbum("确定(1/1)", 0);
         }
     }
 }

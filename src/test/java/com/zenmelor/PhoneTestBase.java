@@ -78,4 +78,11 @@ public abstract class PhoneTestBase {
         phone.click("btn_login");
         phone.answerPermission(allowLocation);
     }
+
+    /** On the album screen (after the storage prompt, if one shows): the picture at that position. */
+    public void pickInAlbum(String done, int picture) {
+        if (phone.pendingPermission() != null) phone.answerPermission(true);
+        phone.item("list", picture);
+        phone.click(done);
+    }
 }

@@ -304,11 +304,4 @@ public class RedeemTest extends PhoneTestBase {
         phone.click("从相册选择");
         pickInAlbum(done, 0);
     }
-
-    /** On the album screen (after the storage prompt, if one shows): the picture at that position. */
-    private void pickInAlbum(String done, int picture) {
-        if (phone.pendingPermission() != null) phone.answerPermission(true);
-        phone.item("list", picture);
-        phone.click(done);
-    }
 }
