@@ -226,6 +226,8 @@ public final class BackendServer {
             ServerSocket front = new ServerSocket();
             front.bind(new InetSocketAddress(HOST, port), 50);
             File seedDir = seedFile.getAbsoluteFile().getParentFile();
+            // A seed in a folder of its own serves the seeded files (files/, the update package) of stubs/backend.
+            if (!new File(seedDir, "files").isDirectory()) seedDir = new File("stubs/backend").getAbsoluteFile();
             BackendServer s = new BackendServer(front, http, https, (JSONObject) resolveDates(seed), seedDir);
             // One root context each: we dispatch on the URI path ourselves, so absolute (proxy-form) URIs work too.
             for (HttpServer side : List.of(http, https)) {

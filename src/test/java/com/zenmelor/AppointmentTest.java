@@ -10,6 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -61,8 +66,9 @@ public class AppointmentTest extends PhoneTestBase {
         phone.back();
         phone.click("日常订单");
         phone.click("toolbar_button_right");
-        phone.click("17", 1);
-        phone.click("18", 1);
+        LocalDate today = LocalDate.now();
+        tapDay(today.minusDays(1));
+        tapDay(today);
         phone.click("button_confirm");
         assertTrue(screen(), screen().contains("陈先生") && screen().contains("何先生"));
         assertFalse(screen(), screen().contains("黄先生"));
@@ -82,19 +88,36 @@ public class AppointmentTest extends PhoneTestBase {
         phone.click("submitbt");
         assertEquals("请输入订单修改原因", phone.newToast());
         phone.type("descEdit", "技师请假");
+        // One time on each of three days, from the day tabs (none of these hours is closed on any day)
         phone.click("suggestedTime1");
-        phone.click("10:00-11:00");
+        phone.click(dayTab(1));
+        phone.click("13:00-14:00");
         phone.click("submitbt");
         assertEquals("请输入建议修改时间", phone.newToast());
         phone.click("suggestedTime2");
-        phone.click("tv_time_name", 4);
+        phone.click(dayTab(2));
+        phone.click("14:00-15:00");
         phone.click("suggestedTime3");
-        phone.click("tv_time_name", 5);
+        phone.click(dayTab(3));
+        phone.click("15:00-16:00");
         phone.click("submitbt");
         assertEquals("提交成功", phone.newToast());
         phone.click("陈先生");
         assertEquals("申请修改原因： 技师请假", text("modify_cause_title"));
-        assertTrue(text("modify_order_time_one"), text("modify_order_time_one").endsWith(" 10:00-11:00"));
+        assertTrue(text("modify_order_time_one"), text("modify_order_time_one").endsWith(LocalDate.now().plusDays(1) + " 13:00-14:00"));
+        assertTrue(text("modify_order_time_three"), text("modify_order_time_three").endsWith(LocalDate.now().plusDays(3) + " 15:00-16:00"));
+    }
+
+    /** The time dialog's tab of the day that many days ahead: its date and weekday on two lines. */
+    private static String dayTab(int daysAhead) {
+        return LocalDate.now().plusDays(daysAhead).format(DateTimeFormatter.ofPattern("yyyy-MM-dd EEEE", Locale.CHINA));
+    }
+
+    /** Taps a day on the calendar: in this month its last showing, as the month before may show the same number. */
+    private void tapDay(LocalDate day) {
+        String cell = String.valueOf(day.getDayOfMonth());
+        long shown = Arrays.stream(phone.topWindowText().split("\n")).filter(("\"" + cell + "\"")::equals).count();
+        phone.click(cell, day.getMonth() == LocalDate.now().getMonth() ? (int) shown - 1 : 0);
     }
 
     /** J19: a cancellation needs a reason; the order then waits for the service desk with it. */

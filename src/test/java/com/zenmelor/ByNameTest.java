@@ -112,7 +112,6 @@ public class ByNameTest extends PhoneTestBase {
         phone.location(31.2304, 121.4737);
         phone.click("tvLocationAddress");
         phone.answerPermission(true);
-        phone.click("address_name");
         phone.click("toolbar_button_right");
         phone.type("tvShowAddress", "人民大道200号");
         for (String field : new String[]{"edtPersonName", "edtPersonNameSign"}) phone.type(field, "钱进");

@@ -5,7 +5,6 @@ import com.zenmelor.mvp.view.activity.HomeUI;
 import com.zenmelor.mvp.view.activity.LoginUI;
 import com.zenmelor.mvp.view.activity.PublicWebActivity;
 import com.zenmelor.mvp.view.activity.ResetPasswordUI;
-import com.zxing.activity.CaptureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,10 +70,10 @@ public class MyPageTest extends PhoneTestBase {
     @Test
     public void theUpdatedPositionShowsItsAddress() {
         logIn(true);
-        phone.click("tv_scancode");   // the scanner starts the location service
-        phone.answerPermission(true);
-        assertEquals(CaptureActivity.class, phone.top().getClass());
-        phone.back();
+        phone.restart();   // a new start after the terms were agreed starts the location service
+        phone.type("username", "13800000001");
+        phone.type("password", "123456");
+        phone.click("btn_login");
         phone.click("main_home_my");
         phone.location(31.2305, 121.5267);
         phone.click("tv_update_loc");

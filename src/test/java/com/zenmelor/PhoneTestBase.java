@@ -6,19 +6,11 @@ import com.zenmelor.phone.Phone;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
-
-import app.net.ApiClient;
-import app.net.ApiClient2;
-import app.net.HttpClient;
-import app.userdb.UserInfoDao;
-import app.util.ClickGuard;
-import app.util.PrefsHelper;
 
 /** Starts the backend replacement and the phone for each test; the app's singletons start afresh, as in a new process. */
 public abstract class PhoneTestBase {
@@ -28,15 +20,6 @@ public abstract class PhoneTestBase {
 
     @Before
     public void setUpPhone() {
-        PrefsHelper.instance = null;
-        UserInfoDao.instance = null;
-        ClickGuard.lastClickTime = 0;
-        // The clients keep connections to the server replacement of the test before, which has stopped.
-        HttpClient.instance = null;
-        ApiClient.instance = null;
-        ApiClient2.instance2 = null;
-        // The file provider keeps the folders of the first app it served, whose temporary folders are gone.
-        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(android.support.v4.content.FileProvider.class, "sCache").clear();
         phone = new Phone(new PrintStream(transcript, true, StandardCharsets.UTF_8), new File("stubs/backend/seed.json"));
     }
 

@@ -56,6 +56,7 @@ public class StartTest extends PhoneTestBase {
         File apk = new File(BaseApplication.getInstance().getExternalFilesDir("apk"), "zenmelor.apk");
         assertArrayEquals(Files.readAllBytes(new File("stubs/backend/zenmelor.apk").toPath()), Files.readAllBytes(apk.toPath()));
         assertEquals(SplashUI.class, phone.top().getClass());
+        assertTrue(printed(), printed().contains("(the package installer opens content://com.zenmelor.provider/"));
     }
 
     @Test

@@ -48,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -84,8 +85,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.location.LocationHelper;
+import app.net.ApiClient;
+import app.net.ApiClient2;
 import app.net.HttpClient;
+import app.userdb.UserInfoDao;
+import app.util.ClickGuard;
+import app.util.PrefsHelper;
 import backend.BackendServer;
+import com.zenmelor.common.JPUSHReceiver;
+import com.zenmelor.mvp.base.BaseApplication;
+import com.zenmelor.mvp.view.activity.OrderUpdateActivity;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -134,9 +144,12 @@ public class Phone {
     private Started permission;
     private Bundle lastPush;
     private final PhoneMedia media;
+    /** The phone's wall clock when it was switched on; its uptime moves it on. */
+    private final long bootMillis = System.currentTimeMillis();
 
     public Phone(PrintStream out, File seed) {
         this.out = out;
+        forgetProcess();
         server = BackendServer.start(0, seed);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
@@ -236,11 +249,61 @@ public class Phone {
         permission = null;
     }
 
-    /** Closes the app and starts it again from the launcher. */
+    /** Closes the app and starts it again from the launcher: a new process of the app on the same phone. */
     public void restart() {
         pause();
         close();
+        newProcess();
         launch();
+    }
+
+    /**
+     * The app's process ends and a new one starts: the manifest's application is created anew on the same phone (its
+     * services, granted permissions and the app's saved files stay); the system keeps the manifest's receivers for it,
+     * and what the old process registered or kept in static fields is gone.
+     */
+    private void newProcess() {
+        Application old = app();
+        Context base = old.getBaseContext();
+        Application fresh;
+        Set<String> declared = new HashSet<>();
+        try {
+            fresh = Class.forName(old.getApplicationInfo().className).asSubclass(Application.class).getDeclaredConstructor().newInstance();
+            for (ActivityInfo r : old.getPackageManager().getPackageInfo(old.getPackageName(), PackageManager.GET_RECEIVERS).receivers) declared.add(r.name);
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        List<ShadowApplication.Wrapper> receivers = shadowOf(old).getRegisteredReceivers();
+        shadowOf(old).clearRegisteredReceivers();
+        forgetProcess();
+        RuntimeEnvironment.application = fresh;
+        ReflectionHelpers.setField(RuntimeEnvironment.getActivityThread(), "mInitialApplication", fresh);
+        ReflectionHelpers.setField(ReflectionHelpers.getField(base, "mPackageInfo"), "mApplication", fresh);
+        ReflectionHelpers.setField(base, "mOuterContext", fresh);
+        shadowOf(fresh).callAttach(base);
+        for (ShadowApplication.Wrapper r : receivers) {
+            if (declared.contains(r.broadcastReceiver.getClass().getName())) fresh.registerReceiver(r.broadcastReceiver, r.intentFilter, r.flags);
+        }
+        ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().callApplicationOnCreate(fresh);
+    }
+
+    /** What a new process of the app starts without: the singletons and flags that the app keeps in static fields. */
+    private static void forgetProcess() {
+        PrefsHelper.instance = null;
+        UserInfoDao.instance = null;
+        ClickGuard.lastClickTime = 0;
+        // The clients keep connections, maybe to a server replacement that has stopped.
+        HttpClient.instance = null;
+        ApiClient.instance = null;
+        ApiClient2.instance2 = null;
+        // The file provider keeps the folders of the first app it served, which may be gone.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(android.support.v4.content.FileProvider.class, "sCache").clear();
+        LocationHelper.instance = null;
+        LocationHelper.locationClient = null;
+        BaseApplication.loggedIn = false;
+        BaseApplication.homeAction = null;
+        JPUSHReceiver.mReceiverDialogCallBack = null;
+        OrderUpdateActivity.scheduleTimes.clear();
     }
 
     public void stop() {
@@ -303,7 +366,8 @@ public class Phone {
             askPermission(started);
             return;
         }
-        if (Intent.ACTION_VIEW.equals(action) && "application/vnd.android.package-archive".equals(intent.getType())) {
+        if ((Intent.ACTION_VIEW.equals(action) || Intent.ACTION_INSTALL_PACKAGE.equals(action))
+                && "application/vnd.android.package-archive".equals(intent.getType())) {
             out.println("(the package installer opens " + intent.getData() + ")");
             return;
         }
@@ -549,7 +613,7 @@ public class Phone {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, copy.getName());
         values.put(MediaStore.MediaColumns.MIME_TYPE, copy.getName().toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg");
         values.put(MediaStore.MediaColumns.SIZE, copy.length());
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, (bootMillis + SystemClock.uptimeMillis()) / 1000);
         app().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         out.println("(the gallery has " + copy.getName() + ")");
         settle();
@@ -713,7 +777,8 @@ public class Phone {
             if (!found.isEmpty()) return found;
         }
         for (TextView v : descendants(root, TextView.class)) {
-            if (onScreen(v) && name.contentEquals(v.getText())) found.add(v);
+            // A text of several lines matches by its lines joined with a space.
+            if (onScreen(v) && name.equals(v.getText().toString().replace('\n', ' '))) found.add(v);
         }
         return found;
     }
@@ -747,7 +812,8 @@ public class Phone {
         View v = require(name, index);
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        (target.isClickable() ? target : v).performClick();
+        if (!target.isClickable()) throw new Refused("\"" + name + "\" takes no taps");
+        target.performClick();
         settle();
     }
 
