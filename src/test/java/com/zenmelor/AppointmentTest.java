@@ -5,6 +5,7 @@ import com.zenmelor.mvp.view.activity.OilDetailActivity;
 import com.zenmelor.mvp.view.activity.OrderCancelActivity;
 import com.zenmelor.mvp.view.activity.OrderInfoUI;
 import com.zenmelor.mvp.view.activity.TakePhotoActivity;
+import com.zenmelor.phone.Phone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,7 @@ import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /** J16-J22: appointment orders, their photos, the maintenance schedule and the oil stock. */
@@ -78,7 +80,7 @@ public class AppointmentTest extends PhoneTestBase {
         assertTrue(screen(), screen().contains("何先生"));
     }
 
-    /** J18: a change of time needs a reason and three times; the order then shows them. */
+    /** J18: a change of time needs a reason and three times, from each day's own slots; the order then shows them. */
     @Test
     public void aChangeOfTimeIsAskedAndShown() {
         logIn(false);
@@ -88,14 +90,15 @@ public class AppointmentTest extends PhoneTestBase {
         phone.click("submitbt");
         assertEquals("请输入订单修改原因", phone.newToast());
         phone.type("descEdit", "技师请假");
-        // One time on each of three days, from the day tabs (none of these hours is closed on any day)
         phone.click("suggestedTime1");
         phone.click(dayTab(1));
-        phone.click("13:00-14:00");
+        phone.click("09:00-10:00");
         phone.click("submitbt");
         assertEquals("请输入建议修改时间", phone.newToast());
         phone.click("suggestedTime2");
         phone.click(dayTab(2));
+        // The shop has closed that day's morning
+        assertThrows(Phone.Refused.class, () -> phone.click("09:00-10:00"));
         phone.click("14:00-15:00");
         phone.click("suggestedTime3");
         phone.click(dayTab(3));
@@ -104,8 +107,30 @@ public class AppointmentTest extends PhoneTestBase {
         assertEquals("提交成功", phone.newToast());
         phone.click("陈先生");
         assertEquals("申请修改原因： 技师请假", text("modify_cause_title"));
-        assertTrue(text("modify_order_time_one"), text("modify_order_time_one").endsWith(LocalDate.now().plusDays(1) + " 13:00-14:00"));
+        assertTrue(text("modify_order_time_one"), text("modify_order_time_one").endsWith(LocalDate.now().plusDays(1) + " 09:00-10:00"));
         assertTrue(text("modify_order_time_three"), text("modify_order_time_three").endsWith(LocalDate.now().plusDays(3) + " 15:00-16:00"));
+    }
+
+    /** J18: the time dialog asks anew at each change: a slot closed in the day plan since the last one shows closed. */
+    @Test
+    public void aSlotClosedSinceTheLastChangeShowsClosed() {
+        logIn(false);
+        phone.click("日常订单");
+        phone.click("陈先生");
+        phone.click("申请修改");
+        phone.back();
+        phone.back();
+        phone.click("预约保养");
+        phone.click(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd - EEE", Locale.getDefault())));
+        phone.click("tv_operation", 0);
+        phone.click("switch_status", 1);
+        phone.click("dialog_button");
+        phone.back();
+        phone.click("日常订单");
+        phone.click("陈先生");
+        phone.click("申请修改");
+        phone.click("suggestedTime1");
+        assertThrows(Phone.Refused.class, () -> phone.click("10:00-11:00"));
     }
 
     /** The time dialog's tab of the day that many days ahead: its date and weekday on two lines. */

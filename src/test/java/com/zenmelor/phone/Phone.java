@@ -95,7 +95,6 @@ import app.util.PrefsHelper;
 import backend.BackendServer;
 import com.zenmelor.common.JPUSHReceiver;
 import com.zenmelor.mvp.base.BaseApplication;
-import com.zenmelor.mvp.view.activity.OrderUpdateActivity;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -303,7 +302,6 @@ public class Phone {
         BaseApplication.loggedIn = false;
         BaseApplication.homeAction = null;
         JPUSHReceiver.mReceiverDialogCallBack = null;
-        OrderUpdateActivity.scheduleTimes.clear();
     }
 
     public void stop() {

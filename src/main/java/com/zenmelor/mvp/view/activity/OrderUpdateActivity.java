@@ -2,8 +2,9 @@
  * Lets a merchant ask to change an order by giving a reason and three suggested times, then
  * submits the request. initDatas reads shopCode, orderNo and type from the launching intent, asks
  * the presenter for the shop's available dates and prepares the request. showScheduleDate then
- * asks for the time slots of each returned date, and every answer is appended to scheduleTimes by
- * showScheduleTime. Tapping a slot opens a date dialog built from dates and scheduleTimes, and
+ * asks for the time slots of the first returned date, and each answer is appended to scheduleTimes
+ * by showScheduleTime, which asks for the next date's: answer i holds the slots of dates.get(i).
+ * Tapping a slot opens a date dialog built from dates and scheduleTimes, and
  * submit validates the form before sending the request, returning to the order list when the
  * server reports success.
  */
@@ -55,8 +56,8 @@ public class OrderUpdateActivity extends BaseMvpActivity<OrderUpdatePresenter, O
   public OrderUpdateRequest request;
   public SelectDateDialog dateDialog;
   /**
-   * Static, so the list is shared by every instance of this screen; one entry is added per
-   * schedule-time answer, in the order the answers arrive.
+   * Static, so the list is shared by every instance of this screen; emptied in initDatas, then one
+   * entry is added per schedule-time answer, in the order of dates.
    */
   public static List<List<ScheduleTiemResponse.Data>> scheduleTimes = new ArrayList<>();
   /**
@@ -108,19 +109,26 @@ public class OrderUpdateActivity extends BaseMvpActivity<OrderUpdatePresenter, O
 
   @Override public void showScheduleDate(ScheduleDateResponse response) {
     dates.addAll(response.getData());
-    // One schedule-time request per returned date: three dates trigger three updateScheduleTime
-    // calls, each carrying the shop code and the order type as shopType.
-    for (int i = 0; i < response.getData().size(); i++) {
-      ScheduleTimeRequest request1 = new ScheduleTimeRequest();
-      request1.shopCode = shopCode;
-      request1.appointmentDate = response.getData().get(i);
-      request1.shopType = orderType;
-      mPresenter.updateScheduleTime(request1);
-    }
+    requestScheduleTime();
   }
 
   @Override public void showScheduleTime(ScheduleTiemResponse response) {
     scheduleTimes.add(response.getData());
+    requestScheduleTime();
+  }
+
+  /**
+   * Asks for the slots of the first date without an answer yet, one date at a time, with the shop
+   * code and the order type as shopType.
+   */
+  public final void requestScheduleTime() {
+    if (scheduleTimes.size() < dates.size()) {
+      ScheduleTimeRequest request1 = new ScheduleTimeRequest();
+      request1.shopCode = shopCode;
+      request1.appointmentDate = dates.get(scheduleTimes.size());
+      request1.shopType = orderType;
+      mPresenter.updateScheduleTime(request1);
+    }
   }
 
   public final void showDateDialog(int i) {
@@ -160,6 +168,7 @@ public class OrderUpdateActivity extends BaseMvpActivity<OrderUpdatePresenter, O
   @Override public void initDatas() {
     super.initDatas();
     dates = new ArrayList<>();
+    scheduleTimes.clear();
     Intent intent = getIntent();
     shopCode = intent.getStringExtra("shopCode");
     orderNo = intent.getStringExtra("orderNo");
