@@ -23,8 +23,9 @@ public class ActivityPickCallback implements ActivityPicker.ActivityPickerCallba
         ActivityListBean2.DataBean serverItem = (ActivityListBean2.DataBean) option2Item;
 
         ui.requestBean.activityItemId = activity.activityItemId;
-        ui.requestBean.activityId = serverItem.activityId;
-        ui.mProduct.setText(activity.activityItemName + " - " + serverItem.activityName);
-        NetLogger.debug(activity.getPickerViewText() + "---" + serverItem.getPickerViewText());
+        // An item without activities gives no second item: all of its activities are meant.
+        ui.requestBean.activityId = serverItem == null ? "" : serverItem.activityId;
+        ui.mProduct.setText(activity.activityItemName + (serverItem == null ? "" : " - " + serverItem.activityName));
+        NetLogger.debug(activity.getPickerViewText() + "---" + (serverItem == null ? "" : serverItem.getPickerViewText()));
     }
 }
