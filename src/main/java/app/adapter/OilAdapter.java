@@ -30,21 +30,25 @@ public class OilAdapter extends RecyclerView.Adapter<OilAdapter.OilHolder> {
                 orderInfo.getData().getCmpEngineoilVO().size() > 0) {
             OilHolder.getOilNameView(holder).setText(orderInfo.getData().getCmpEngineoilVO().get(position).getOilName());
             if (!TextUtils.isEmpty(orderInfo.getData().getCmpEngineoilVO().get(position).getBrandNo())) {
+                OilHolder.getBrandNoView(holder).setVisibility(View.VISIBLE);
                 OilHolder.getBrandNoView(holder).setText(orderInfo.getData().getCmpEngineoilVO().get(position).getBrandNo());
             } else {
                 OilHolder.getBrandNoView(holder).setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(orderInfo.getData().getCmpEngineoilVO().get(position).getType())) {
+                OilHolder.getTypeView(holder).setVisibility(View.VISIBLE);
                 applyType(OilHolder.getTypeView(holder), orderInfo.getData().getCmpEngineoilVO().get(position).getType());
             } else {
                 OilHolder.getTypeView(holder).setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(orderInfo.getData().getCmpEngineoilVO().get(position).getCapacity())) {
+                OilHolder.getCapacityView(holder).setVisibility(View.VISIBLE);
                 OilHolder.getCapacityView(holder).setText(orderInfo.getData().getCmpEngineoilVO().get(position).getCapacity());
             } else {
                 OilHolder.getCapacityView(holder).setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(orderInfo.getData().getCmpEngineoilVO().get(position).getViscosity())) {
+                OilHolder.getViscosityView(holder).setVisibility(View.VISIBLE);
                 OilHolder.getViscosityView(holder).setText(orderInfo.getData().getCmpEngineoilVO().get(position).getViscosity());
             } else {
                 OilHolder.getViscosityView(holder).setVisibility(View.GONE);
