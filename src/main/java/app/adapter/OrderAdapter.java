@@ -127,6 +127,7 @@ public class OrderAdapter extends LoadMoreAdapter<OrderAdapter.OrderViewHolder, 
             unfreezeButton.setTag(R.id.position,position);
             unfreezeButton.setVisibility(View.GONE);
             actionButton.setVisibility(View.GONE);
+            statusView.setText("");
             if (bean.orderStatus == 5) {
                 statusView.setText("已完成");
                 if (!bean.uploadType.equals("0")) {
