@@ -93,10 +93,18 @@ class Camera2Helper(val activity: Activity, val textureView: AutoFitSurfaceView)
 
             override fun onDisconnected(camera: CameraDevice) {
                 logError("onDisconnected")
+                camera.close()
+                if (cameraDevice == camera) {
+                    cameraDevice = null
+                }
             }
 
             override fun onError(camera: CameraDevice, error: Int) {
                 logError("onError $error")
+                camera.close()
+                if (cameraDevice == camera) {
+                    cameraDevice = null
+                }
                 showToast(activity, "打开相机失败！$error")
             }
         }, cameraHandler)
@@ -151,6 +159,7 @@ class Camera2Helper(val activity: Activity, val textureView: AutoFitSurfaceView)
             session.capture(builder.build(), CaptureCallbackAdapter(), cameraHandler)
         } catch (e: Exception) {
             e.printStackTrace()
+            activity.runOnUiThread { callback?.onFailed() }
         }
     }
 
