@@ -34,6 +34,7 @@ class CameraSurfaceCallback(val controller: Camera2Helper): SurfaceHolder.Callba
             return
         }
         //遍历设备摄像头，寻找与指定方向一致的摄像头
+        var found = false
         for (id in cameraIdList) {
             val cameraCharacteristics = controller.cameraManager.getCameraCharacteristics(id)
             //获取摄像头朝向
@@ -47,7 +48,12 @@ class CameraSurfaceCallback(val controller: Camera2Helper): SurfaceHolder.Callba
             //相机方向与指定方向一致，记录相机id与相机特性
             controller.cameraId= id
             controller.cameraCharacteristics= cameraCharacteristics
+            found = true
             break
+        }
+        if (!found) {
+            showToast(controller.activity, "没有可用相机")
+            return
         }
         logError("设备中的摄像头:::${controller.cameraId}")
         // 根据显示屏与相机特性计算出预览尺寸
