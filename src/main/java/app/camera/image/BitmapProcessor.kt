@@ -90,10 +90,10 @@ object BitmapProcessor {
                     // Without a rect the whole rotated image is written at full size; only crops
                     // are downscaled.
                     val buffer: Sink = if (croppedBitmap == null) { //原始图
-                        photoFile.sink().buffer().write(toJpegBytes(u))
+                        photoFile.sink().buffer().use { it.write(toJpegBytes(u)) }
                     } else {
                         val bitmap = downscale(croppedBitmap)
-                        photoFile.sink().buffer().write(toJpegBytes(bitmap))
+                        photoFile.sink().buffer().use { it.write(toJpegBytes(bitmap)) }
                     }
                     // Closing flushes the buffered sink to the file before success is reported.
                     buffer.close()
