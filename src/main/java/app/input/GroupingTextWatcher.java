@@ -61,7 +61,6 @@ public class GroupingTextWatcher implements TextWatcher {
             } else {
                 editText.setSelection(formatted.length());
             }
-            editText.setSelection(formatted.length());
         } catch (Exception e) {
 
         }
