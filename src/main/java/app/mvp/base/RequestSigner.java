@@ -25,12 +25,18 @@ public abstract class RequestSigner {
 
     public static final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyyMMddHHmmss");
 
+    private static String formatTimestamp() {
+        synchronized (timestampFormat) {
+            return timestampFormat.format(Calendar.getInstance().getTime());
+        }
+    }
+
     public static HashMap<String, String> buildSignedParams(final JSONObject jsonObject) {
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("version", version);
         jsonObject.put("sourceType", "1");
         jsonObject.put("appId", "YOUR_APP_ID");
-        jsonObject.put("timestamp", timestampFormat.format(Calendar.getInstance().getTime()));
+        jsonObject.put("timestamp", formatTimestamp());
         sign(jsonObject);//进行签名加密
         paramsMap.put("json", jsonObject.toJSONString());
         return paramsMap;
@@ -41,7 +47,7 @@ public abstract class RequestSigner {
         paramsMap.put("version", version);
         jsonObject.put("sourceType", "1");
         jsonObject.put("appId", "YOUR_APP_ID");
-        jsonObject.put("timestamp", timestampFormat.format(Calendar.getInstance().getTime()));
+        jsonObject.put("timestamp", formatTimestamp());
         Log.e("lym", "format: " + jsonObject.toString());
         sign(jsonObject);//进行签名加密
         paramsMap.put("json", jsonObject.toJSONString());
@@ -84,7 +90,7 @@ public abstract class RequestSigner {
     public String toSignedString(final JSONObject jsonObject) {
         jsonObject.put("sourceType", "1");
         jsonObject.put("appId", "YOUR_APP_ID");
-        jsonObject.put("timestamp", timestampFormat.format(Calendar.getInstance().getTime()));
+        jsonObject.put("timestamp", formatTimestamp());
         sign(jsonObject);//进行签名加密
         Log.i("formatToString", "formatToString obj = " + jsonObject.toString());
         return jsonObject.toString();
