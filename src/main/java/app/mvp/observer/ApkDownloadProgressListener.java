@@ -17,6 +17,9 @@ public class ApkDownloadProgressListener implements ProgressListener {
 
     @Override
     public void onProgress(long progress, long total, boolean done) {
+        if (total <= 0) {
+            return;
+        }
         float tempProgress = progress * 1.0f;
         float tempTotal = total * 1.0f;
         float pro = tempTotal / 100.0f;
