@@ -76,6 +76,7 @@ public class HttpClient {
         builder.networkInterceptors().clear();
         builder.networkInterceptors().add(new RequestProgressInterceptor(this, listener));
         MultipartBody.Builder multipartBodyBuilder = new MultipartBody.Builder();
+        multipartBodyBuilder.setType(MultipartBody.FORM);
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("orderId", orderId);
         Map<String, String> params = RequestSigner.buildSignedParams(jsonObject, "1.0");
@@ -93,7 +94,9 @@ public class HttpClient {
             if (uploadBean.getFile() != null && !TextUtils.isEmpty(uploadBean.getInspectNo())) {
                 RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), uploadBean.getFile());
                 // 以检查项编号加原文件扩展名作为上传文件名
-                multipartBodyBuilder.addFormDataPart("fileList", uploadBean.getInspectNo() + "." + uploadBean.getFile().getName().split("\\.")[1], requestBody);
+                String fileName = uploadBean.getFile().getName();
+                int dot = fileName.lastIndexOf('.');
+                multipartBodyBuilder.addFormDataPart("fileList", dot >= 0 ? uploadBean.getInspectNo() + fileName.substring(dot) : uploadBean.getInspectNo(), requestBody);
             }
         }
         return retrofit.newBuilder().client(builder.build()).build().create(ApiService.class)
