@@ -23,10 +23,11 @@ class InspectResultTransformer(val transformer: UploadTransform, val downstream 
                 baseBean.resultCode = "SUCCESS"
                 baseBean.data = UploadInspectResp()
                 downstream.emit(baseBean)
+                return
             }
             try {
                 val response = HttpClient.getInstance(). uploadImages("/csp-web-merchant/uploadInspectFile", files as List<UploadBean?>?, transformer.activity.orderBean.orderId,transformer.activity)
-                val obj = JsonUtil.getObject(String.valueOf(response.body()), UploadInspectResp::class.java)
+                val obj = JsonUtil.getObject(response.body().toString(), UploadInspectResp::class.java)
                 downstream.emit(obj)
             }catch (e:Exception){
                 downstream.emit(UploadInspectResp())
