@@ -27,6 +27,8 @@ public final class InspectionPhotoUploadObserver implements Observer<UploadFileR
                 if (data != null) {
                     this.activity.uploadPhotos((List)data);
                 }
+            } else {
+                ToastUtil.show("上传质检图片失败!");
             }
         } else {
             ToastUtil.show("上传质检图片失败!");
