@@ -39,10 +39,10 @@ public final class MediaItemFactory {
     }
 
     public static final Uri parseUri(String path) {
-        Uri uri;
+        Uri uri = null;
         if (path != null && StringsKt.startsWith(path, "http", false)) {
             uri = Uri.parse(path);
-        } else {
+        } else if (path != null) {
             uri = Uri.fromFile(new File(path));
         }
         return uri;
