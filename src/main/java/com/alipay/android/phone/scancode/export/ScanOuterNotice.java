@@ -49,13 +49,18 @@ public class ScanOuterNotice extends ExternalService {
         if(subscriberMap == null || TextUtils.isEmpty(code)){
             return;
         }
-        // If one subscriber throws, the exception is logged once and the loop ends, so subscribers
-        // later in the HashMap's unordered iteration miss this code.
+        // If one subscriber throws, the exception is logged and the loop goes on, so subscribers
+        // later in the HashMap's unordered iteration still receive this code.
         try {
             for (String key : subscriberMap.keySet()) {
                 Subscriber subscriber = subscriberMap.get(key);
-                if (subscriber != null)
-                    subscriber.notifyCode(code);
+                if (subscriber != null) {
+                    try {
+                        subscriber.notifyCode(code);
+                    } catch (Exception e) {
+                        LoggerFactory.getTraceLogger().error("[Scan]ScanOuterNotice", e);
+                    }
+                }
             }
         } catch (Exception e) {
             LoggerFactory.getTraceLogger().error("[Scan]ScanOuterNotice", e);
