@@ -139,8 +139,8 @@ public class PrivacyUtil {
             if (!NEW_PRIVACY) {
                 return true;
             }
-            // Once the cached flag is true, this method returns early, so a later setAgreed(false)
-            // is not seen here because setAgreed never resets userAgreed.
+            // Once the cached flag is true, this method returns early; setAgreed keeps userAgreed
+            // in step with the stored value.
             if (userAgreed) {
                 return true;
             }
@@ -166,6 +166,7 @@ public class PrivacyUtil {
             // commit writes synchronously while the class lock is held, so isUserAgreed waits
             // until the write finishes.
             getPreferences(context).edit().putBoolean("agreed_terms_of_service", value).commit();
+            userAgreed = value;
         }
     }
 }
