@@ -41,7 +41,7 @@ public class ApplogFileAppender extends ExternalFileAppender {
     	if(traceLoggerInterceptor == null || traceLoggerInterceptor.getAppendType() == 1
                 || logFile.length() > 5 * 1024 * 1024){
     		//拦截器为空、appendType为1或applog文件大小超过5M时 走原本流程
-    		if (hasAppended && firstFlushPending) {
+    		if (hasAppended && firstFlushPending && traceLoggerInterceptor != null) {
     		    //主进程中调用一次firstFlush
     		    String processTag = this.processTag;
     		    // firstFlush runs only in a process whose tag contains "main", and only after a
