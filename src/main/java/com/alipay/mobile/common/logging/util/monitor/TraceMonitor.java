@@ -258,7 +258,9 @@ public class TraceMonitor {
 		// can reach the callback.
 		if(!TextUtils.isEmpty(currentTask)) {
 			TianyanLoggingDelegator.ITaskDiagnosis diagSvc = TianyanLoggingHolder.getInstance().getTaskDiagnosis();
-			diagSvc.end(currentTask, diagnosisCallback);
+			if(diagSvc != null && dumpTasks.get(currentTask).subThreadTask) {
+				diagSvc.end(currentTask, diagnosisCallback);
+			}
 		}
 		
 		String mainTaskResult = null;
