@@ -93,20 +93,20 @@ public final class MainTaskWatcher implements Printer {
     private int actionUpCount;
     /**
      * Records whether the idle handler is installed, so println installs it once if the
-     * constructor ran on a thread without a Looper.
+     * constructor ran off the main thread.
      */
     private boolean idleHandlerAdded;
 
     /**
-     * Runs once, on whichever thread first calls getInstance; the idle handler goes onto that
-     * thread's queue, which is the main queue only when that thread is the main thread.
+     * Runs once, on whichever thread first calls getInstance; the idle handler goes onto the main
+     * queue here only when that thread is the main thread, otherwise println installs it later.
      */
     private MainTaskWatcher(){
         boolean enable = TraceMonitor.getMonitor().getDefaultSharedPreference().getBoolean("config_enable_main_task_watcher", false);
         if (enable) {
             paused = false;
         }
-        if (Looper.myLooper() != null) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
             Looper.myQueue()
                     .addIdleHandler(new MessageQueue.IdleHandler() {
                         public boolean queueIdle() {
