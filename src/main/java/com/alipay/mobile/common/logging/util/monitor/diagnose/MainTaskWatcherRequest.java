@@ -250,6 +250,7 @@ public class MainTaskWatcherRequest implements IMainTaskListener {
                     return;
                 }
                 dispatchTime = elapsedRealtime;
+                currentTaskName = msg;
             } catch (Throwable e) {
                 failed = true;
                 LoggerFactory.getTraceLogger().error("MainTaskWatcher", name + " onUpdateDispatchMainTask error", e);
