@@ -444,12 +444,18 @@ public class MaScanEngineImpl extends MaEngineService {
         MaLogger.d(TAG, "MaScanEngineImpl.doProcess(api1)");
         if (null == data)
             return null;
+        long start = System.currentTimeMillis();
 
         if (mRecognizedPerformance == null) {
             mRecognizedPerformance = new RecognizedPerformance("Normal", recognizeType == null ? 0
                     : recognizeType.getType());
         }
         MultiMaScanResult result = super.doProcess(data, camera, r, previewSize, displayOrientation);
+        long cost = -1;
+        if (start > 0) {
+            cost = System.currentTimeMillis() - start;
+        }
+        mRecognizedPerformance.increaseFrame(result != null, cost);
 
         if (whetherBlur && mRecognizedPerformance.lastEngineTimestamp != lastCallbackTimestamp) {
             MaLogger.d(TAG, "doProcess: whetherBlur=true, blurInterval=" + mBlurCheckInterval);
@@ -671,6 +677,7 @@ public class MaScanEngineImpl extends MaEngineService {
 
         if (bqcScanResult != null && maCallback != null && (bqcScanResult instanceof MultiMaScanResult)) {
             MaBury.recordScanResult(((MultiMaScanResult) bqcScanResult).maScanResults[0]);
+            candidateResult = null;
             if (maCallback != null) {
                 maCallback.onResultMa((MultiMaScanResult) bqcScanResult);
             }
