@@ -161,10 +161,11 @@ public class MPaasToolsCaptureActivity extends FragmentActivity implements BarQr
     }
     @Override
     public boolean routeBarQrCode(MaScanResult result ){
-        // A null result is still reported as success, but with no Intent, and the method returns
+        // A null result is reported as failure, with no Intent, and the method returns
         // false.
         if(null == result){
-            notifyCaller(true,null);
+            notifyCaller(false,null);
+            selfDestroyNotify=true;
             finish();
             return false;
         }else{
