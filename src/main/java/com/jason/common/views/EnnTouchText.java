@@ -66,6 +66,7 @@ public class EnnTouchText extends AppCompatTextView {
         radius = a.getDimension(R.styleable.EnnTouchText_radius, 0);
         pressColor = a.getColor(R.styleable.EnnTouchText_pressColor, Color.BLACK);
         defaultColor = a.getColor(R.styleable.EnnTouchText_defaultColor, Color.WHITE);
+        a.recycle();
     }
 
     @Override
@@ -79,9 +80,9 @@ public class EnnTouchText extends AppCompatTextView {
                 || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             if (Build.VERSION.SDK_INT < 21) {
                 drawable.setColor(defaultColor);
-                if (listener != null) {
-                    listener.Click();
-                }
+            }
+            if (listener != null && motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                listener.Click();
             }
         }
         return super.onTouchEvent(motionEvent);
@@ -95,6 +96,10 @@ public class EnnTouchText extends AppCompatTextView {
         pressColor = getResources().getColor(press);
         defaultColor = getResources().getColor(default1);
         drawable.setColor(defaultColor);
+        if (Build.VERSION.SDK_INT >= 21) {
+            ripple = new RippleDrawable(ColorStateList.valueOf(pressColor), drawable, null);
+            setBackground(ripple);
+        }
     }
 
     public interface ClickListener {
