@@ -74,9 +74,11 @@ public final class DefaultRefreshViewHolder extends RefreshViewHolder {
             public void onGlobalLayout() {
                // The strip moves from 0 to minus the scroll image's width. For example, a 300 px
                // image gives a slide from 0 to -300 on each run.
-               DefaultRefreshViewHolder.this.setAnim(ObjectAnimator.ofFloat((LinearLayout)getView().findViewById(R.id.pullToRefreshImg), "translationX",
-                       new float[]{0.0F, -(float)((ImageView)getView().findViewById(R.id.scroll_img)).getWidth()}));
-               DefaultRefreshViewHolder.this.startAnim();
+               if (DefaultRefreshViewHolder.this.anim == null) {
+                  DefaultRefreshViewHolder.this.setAnim(ObjectAnimator.ofFloat((LinearLayout)getView().findViewById(R.id.pullToRefreshImg), "translationX",
+                          new float[]{0.0F, -(float)((ImageView)getView().findViewById(R.id.scroll_img)).getWidth()}));
+                  DefaultRefreshViewHolder.this.startAnim();
+               }
                LinearLayout layout = (LinearLayout)DefaultRefreshViewHolder.this.getView().findViewById(R.id.pullToRefreshImg);
                // Removing the listener stops later layout passes from building a new animator and
                // restarting it.
