@@ -62,7 +62,7 @@ public abstract class BaseFragment extends Fragment {
 	public void setContentView(int layoutResID) {
 		// Only usable during view creation, since onDestroyView nulls inflater. Passing false
 		// returns the inflated view without adding it to container.
-		setContentView((ViewGroup) inflater.inflate(layoutResID, container, false));
+		setContentView(inflater.inflate(layoutResID, container, false));
 	}
 
 	public View getContentView() {
