@@ -147,6 +147,10 @@ class Camera2Helper2(mActivity: AppCompatActivity, mTextureView: AutoFitSurfaceV
                     } else logError("设备中的摄像头 $id")
                 }
                 logError("设备中的摄像头:::$cameraId")
+                if (!::cameraCharacteristics.isInitialized) {
+                    showToast(activity, "没有可用相机")
+                    return
+                }
 
           //传递显示器、相机参数和显示图片的类型（SurfaceHolder），用来匹配预览尺寸
                 //找到最优的尺寸
@@ -221,13 +225,17 @@ class Camera2Helper2(mActivity: AppCompatActivity, mTextureView: AutoFitSurfaceV
                 createPreviewSession(camera)
             }
 
-            // Only logs; the device is not closed or cleared here.
+            // Logs, then closes and clears the device.
             override fun onDisconnected(camera: CameraDevice) {
                 logError("onDisconnected")
+                camera.close()
+                cameraDevice = null
             }
 
             override fun onError(camera: CameraDevice, error: Int) {
                 logError("onError $error")
+                camera.close()
+                cameraDevice = null
                 showToast(activity, "打开相机失败！$error")
             }
 
@@ -320,7 +328,7 @@ class Camera2Helper2(mActivity: AppCompatActivity, mTextureView: AutoFitSurfaceV
         // 发送拍照请求，结果在 imageReader 里
         try {
             // If captureSession is null the try yields null and the elvis shows the toast; a
-            // thrown exception yields Unit from the empty catch, so no toast appears.
+            // thrown exception is handled in the catch, which shows the toast and reports failure.
             captureSession?.
             capture(
                 builder,
@@ -328,7 +336,9 @@ class Camera2Helper2(mActivity: AppCompatActivity, mTextureView: AutoFitSurfaceV
                 cameraHandler
             )
         }catch (e: Exception){
-
+            logError("capture failed $e")
+            showToast(activity, "拍照异常！")
+            callback?.onFailure()
         }
 
             ?:
