@@ -140,6 +140,7 @@ public class DownLoadService extends Service {
                 request.setTitle(this.getResources().getString(R.string.app_name));
                 request.setDescription("正在下载中...");
                 request.setVisibleInDownloadsUi(true);
+                new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), apkName).delete();
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, apkName);
                 mDownloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
                 downloadId = mDownloadManager.enqueue(request);
