@@ -169,8 +169,8 @@ public class CommonOrderListAdapter extends OrderLoadMoreAdapter<CommonOrderList
                 orderListHolder.tvOil3.setText(records.get(position).getCmpEngineoilVO().get(2).getEngineName());
             }
             if (!"".equals(records.get(position).getOilFilterName())) {
-                orderListHolder.tvOil3.setVisibility(View.VISIBLE);
-                orderListHolder.tvOil3.setText(records.get(position).getOilFilterName());
+                orderListHolder.tvFiltration.setVisibility(View.VISIBLE);
+                orderListHolder.tvFiltration.setText(records.get(position).getOilFilterName());
             }
             updateStatus(records.get(position).getStatus(), orderListHolder.tvStatus);
             if (records.get(position).getStatus().equals("2") && (!TextUtils.isEmpty(records.get(position).getCreateTime()) || !TextUtils.isEmpty(records.get(position).getUpdateCompleteTime()))) {
