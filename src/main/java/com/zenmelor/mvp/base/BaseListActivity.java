@@ -193,9 +193,13 @@ public abstract class BaseListActivity<A extends LoadMoreAdapter> extends BaseTo
     @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         // Runs before super so the restored paging state is in place during creation.
-        // savedInstanceState must not be null, and requestParams becomes null if the key was never
-        // saved.
-        requestParams = (PublicRequestBean) savedInstanceState.getSerializable("private_params_key");
+        // The constructor's requestParams is kept when there is no saved state or no saved copy.
+        if (savedInstanceState != null) {
+            PublicRequestBean saved = (PublicRequestBean) savedInstanceState.getSerializable("private_params_key");
+            if (saved != null) {
+                requestParams = saved;
+            }
+        }
         super.onCreate(savedInstanceState, persistentState);
     }
 
