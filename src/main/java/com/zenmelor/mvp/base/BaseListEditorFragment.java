@@ -90,7 +90,7 @@ public abstract class BaseListEditorFragment<P extends BasePresenter, T extends 
     public abstract void searchFinshed();
 
     public void queryNetworkFaild() {
-        if (mData.pageNo < 1) {
+        if (mData.pageNo > 1) {
             mAdapter.setLoadMoreStatus(LoadMoreStatus.LOAD_FAILD);
         }
     }
@@ -124,8 +124,8 @@ public abstract class BaseListEditorFragment<P extends BasePresenter, T extends 
 
     @Override
     public void onRefresh() {
-        mAdapter.notifyItemRangeChanged(0, mAdapter.records.size());
         mAdapter.records.clear();
+        mAdapter.notifyDataSetChanged();
         loaddingEnable = false;
         mAdapter.canLoadMore = false;
         mData.pageNo = 1;
@@ -147,8 +147,11 @@ public abstract class BaseListEditorFragment<P extends BasePresenter, T extends 
      * 网络请求完成
      */
     public void queryNetworkSuccess(List<OrderListResponse.Data.RecordsBean> beans) {
-        if (checkEmpty(beans) || isLoadMoreEmpty(beans))
+        if (checkEmpty(beans) || isLoadMoreEmpty(beans)) {
+            mSwipeRefreshView.setEnabled(true);
+            mSwipeRefreshView.setRefreshing(false);
             return;
+        }
         loaddingEnable = true;
         if (mData.pageNo == 1) {
             mAdapter.canLoadMore = true;
