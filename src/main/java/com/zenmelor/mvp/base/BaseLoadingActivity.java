@@ -63,7 +63,7 @@ public abstract class BaseLoadingActivity extends BaseToolbarActivity implements
                 showLoadStatus(LoadMoreStatus.LOAD_RUNNING);
                 break;
             case R.id.layout_net_error:
-                showLoadStatus(LoadMoreStatus.LOAD_FAILD);
+                showLoadStatus(LoadMoreStatus.LOAD_RUNNING);
                 initDatas();
                 break;
             case R.id.layout_empty:
