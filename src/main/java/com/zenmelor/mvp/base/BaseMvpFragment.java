@@ -28,7 +28,7 @@ public abstract class BaseMvpFragment<T extends BasePresenter, M extends Request
     }
 
     public void hiddenDialog() {
-        if (loaddingEnable && !mActivity.isFinishing()) {
+        if (loaddingEnable) {
             Dialog dialog = mProgressDialog;
             if (null != dialog && dialog.isShowing() && null != mProgressDialog.getContext()) {
                 mProgressDialog.dismiss();
