@@ -89,7 +89,7 @@ public class OilStoreListResponse extends BaseBean<OilStoreListResponse.Data> {
                     '}';
         }
 
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
 
             public String brandName;
             public String capacity;
