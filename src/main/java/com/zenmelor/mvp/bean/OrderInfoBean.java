@@ -414,7 +414,7 @@ public class OrderInfoBean extends BaseBean {
                     '}';
         }
 
-        public static class CmpEngineoilVOBean {
+        public static class CmpEngineoilVOBean implements Serializable {
 
             public String brandNo; // 品牌
             public String capacity; // 升数
@@ -491,7 +491,7 @@ public class OrderInfoBean extends BaseBean {
             }
         }
 
-        public static class CmpOrderUpdateTimeVOBean {
+        public static class CmpOrderUpdateTimeVOBean implements Serializable {
 
             public String appointmentDateTime;
             public String appointmentTime;
@@ -513,7 +513,7 @@ public class OrderInfoBean extends BaseBean {
             }
         }
 
-        public static class OrderAttachmentVOBean {
+        public static class OrderAttachmentVOBean implements Serializable {
 
             public String attachmentPath;
             public String attachmentName;
