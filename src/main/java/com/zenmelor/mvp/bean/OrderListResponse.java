@@ -69,7 +69,7 @@ public class OrderListResponse extends BaseBean {
             this.total = total;
         }
 
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
             public String appointmentSuccessTime;
             public String appointmentDate;
             public String logo;
@@ -136,7 +136,7 @@ public class OrderListResponse extends BaseBean {
                 return updateCompleteTime;
             }
 
-            public static class CmpEngineoilVOBean {
+            public static class CmpEngineoilVOBean implements Serializable {
                 public String engineName;
 
                 public String getEngineName() {
