@@ -33,7 +33,7 @@ public class PutPhotoResponse extends BaseBean {
     @Override
     public String toString() {
         return "PutPhotoResponse{" +
-                "data=" + data.toString() +
+                "data=" + data +
                 ", resultdesc1='" + resultdesc1 + '\'' +
                 '}';
     }
