@@ -178,8 +178,8 @@ public class BranchInfoRequest extends BaseBean<BranchInfoRequest> implements Se
             msg ="请填写正确的身份证号码";
         } else if (TextUtils.isEmpty(creditCode)) {
             msg ="请填写社会信用代码!";
-        } else if (!TextUtils.isEmpty(creditCode) && creditCode.length() < 18) {
-            // Reached for codes shorter than 18 characters.
+        } else if (!TextUtils.isEmpty(creditCode) && creditCode.length() != 18) {
+            // Reached for codes that are not exactly 18 characters long.
             msg ="社会信用代码必须为18位";
         } else if (( (licensePhoto != null && TextUtils.isEmpty(creditCode))||(licensePhoto == null && !TextUtils.isEmpty(creditCode)))) {
             // By this point creditCode is non-empty, so this branch is reached only when
@@ -225,9 +225,9 @@ public class BranchInfoRequest extends BaseBean<BranchInfoRequest> implements Se
         } else if(TextUtils.isEmpty(coordinate)){
             ToastUtil.showToast("请进入地图界面获取网点坐标");
             return false;
-        }else if (Integer.parseInt(openTime) >= Integer.parseInt(restTime)) {
-            // Reached when Integer.parseInt(openTime) is not smaller than
-            // Integer.parseInt(restTime).
+        }else if (Integer.parseInt(openTime.replace(":", "")) >= Integer.parseInt(restTime.replace(":", ""))) {
+            // Reached when openTime, read as a number with its colon removed, is not smaller than
+            // restTime read the same way.
             ToastUtil.showToast("结束营业时间须大于开始营业时间");
             return false;
         } else if (TextUtils.isEmpty(contactName)) {
