@@ -204,6 +204,8 @@ public class AddBranchPresenter extends AddBranchContract.Presenter {
                         // A compression exception ends the chain here, and the upload is never
                         // started.
                         e.printStackTrace();
+                        view.hiddenLoadding();
+                        ToastUtil.showToast("图片压缩错误,请重新选择");
                         onComplete();
                     }
 
