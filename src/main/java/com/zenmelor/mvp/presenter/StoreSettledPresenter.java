@@ -66,7 +66,6 @@ public class StoreSettledPresenter extends StoreSettledContract.Presenter {
             @Override
             public void showError(BaseBean error) {
                 super.showError(error);
-                view.showSettleSuccess();
             }
 
             @Override
