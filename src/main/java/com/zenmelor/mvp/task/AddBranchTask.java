@@ -53,29 +53,29 @@ public class AddBranchTask extends AddBranchContract.Task {
                 continue;
             }
             // The photo type selects the form field, and types other than 0 to 3 and 9 to 11 are
-            // ignored. Map keys are unique, so two photos of one type leave only the later file;
-            // for example, two type-2 entries send just the second under workShopPhoto.
+            // ignored. Photos of one type are gathered in one list under one field; for example,
+            // two type-2 entries are both sent under workShopPhoto.
             if (data.shopPhotoType == 0) {//店铺logo
                 filePath.add(file);
-                files.put("logoShopPhoto", filePath);
+                putFiles(files, "logoShopPhoto", filePath);
             } else if (data.shopPhotoType == 1) {
                 filePath.add(file);
-                files.put("facadeShopPhoto", filePath);
+                putFiles(files, "facadeShopPhoto", filePath);
             } else if (data.shopPhotoType == 2) {//工作场所
                 filePath.add(file);
-                files.put("workShopPhoto", filePath);
+                putFiles(files, "workShopPhoto", filePath);
             } else if (data.shopPhotoType == 3) {
                 filePath.add(file);
-                files.put("restShopPhoto", filePath);
+                putFiles(files, "restShopPhoto", filePath);
             } else if (data.shopPhotoType == 9) {
                 filePath.add(file);
-                files.put("environmentPhoto", filePath);
+                putFiles(files, "environmentPhoto", filePath);
             } else if (data.shopPhotoType == 10) {
                 filePath.add(file);
-                files.put("constructionPhoto", filePath);
+                putFiles(files, "constructionPhoto", filePath);
             } else if (data.shopPhotoType == 11) {
                 filePath.add(file);
-                files.put("supplementPhoto", filePath);
+                putFiles(files, "supplementPhoto", filePath);
             }
         }
 
@@ -211,5 +211,15 @@ public class AddBranchTask extends AddBranchContract.Task {
         JSONObject parms = new JSONObject();
         parms.put("shopName", name);
         HttpClient.getInstance().postJson("csp-web-merchant/checkDuplicate", RequestSigner.buildSignedParams(parms), observer);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void putFiles(HashMap files, String key, List<File> filePath) {
+        List<File> existing = (List<File>) files.get(key);
+        if (existing != null) {
+            existing.addAll(filePath);
+        } else {
+            files.put(key, filePath);
+        }
     }
 }
