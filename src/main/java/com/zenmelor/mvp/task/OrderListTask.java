@@ -40,8 +40,11 @@ public class OrderListTask extends OrderListContract.Task {
             params.put("appointmentStartDate", "");
         }
 
-        TextUtils.isEmpty(orderListRequest.appointmentEndDate);
-        params.put("appointmentEndDate", orderListRequest.appointmentEndDate);
+        if (!TextUtils.isEmpty(orderListRequest.appointmentEndDate)) {
+            params.put("appointmentEndDate", ""+orderListRequest.appointmentEndDate);
+        } else {
+            params.put("appointmentEndDate", "");
+        }
         Log.i("getOrderList","getOrderList params = " + params.toString());
         ApiClient.getInstance().postJson("cmp-merchant-web/cmp/cmpOrder/getCmpOrderList",params.toString(), observer);
     }
