@@ -190,6 +190,8 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
             // activity was recreated are kept instead of reloading the intent extras.
             branchInfo = (BranchInfoRequest) savedInstanceState.getSerializable("private_params_key");
             intentionCode = savedInstanceState.getString("intentionCode");
+            cameraImagePath = savedInstanceState.getString("cameraImagePath");
+            photoType = savedInstanceState.getInt("photoType");
         } else {
             intentionCode = getIntent().getStringExtra("IntentionCode");
             BranchInfoRequest request = (BranchInfoRequest) getIntent().getSerializableExtra("private_params_key");
@@ -223,6 +225,8 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
         // moves through all of them.
         outState.putSerializable("private_params_key", branchInfo);
         outState.putString("intentionCode", intentionCode);
+        outState.putString("cameraImagePath", cameraImagePath);
+        outState.putInt("photoType", photoType);
         super.onSaveInstanceState(outState);
     }
 
@@ -744,8 +748,10 @@ public class AddBranchActivity extends BaseMvpActivity<AddBranchPresenter, AddBr
 
     @Override
     public void showSubmitFailure() {
-        // The name check failed. The flag is only recorded here, and no submit is started.
+        // The name check failed. The flag is recorded, any pending submit is dropped, and no
+        // submit is started.
         branchInfo.isDuplicate = true;
+        isDuplicateCheckPending = false;
     }
 
     @Override
