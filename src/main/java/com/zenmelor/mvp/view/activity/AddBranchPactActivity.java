@@ -62,6 +62,7 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -172,13 +173,15 @@ public class AddBranchPactActivity extends BaseMvpActivity<AddBranchPresenter, A
             bankProperties = new Properties();
             // A missing or unreadable asset is only logged, so the screen still opens without bank
             // mappings.
-            bankProperties.load(getAssets().open("banks.properties"));
+            try (InputStream bankStream = getAssets().open("banks.properties")) {
+                bankProperties.load(bankStream);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
         // Runs last so every bound view and helper above exists before saved values are written
-        // into them.
-        fillFormFromRequest();
+        // into them; skipped when no request was passed and the screen is finishing.
+        if (null != branchInfoRequest) fillFormFromRequest();
     }
 
     @Override
