@@ -116,38 +116,38 @@ public final class ChooseBranchBankActivity extends BaseToolbarActivity implemen
     public final void setupViewModel() {
         ViewModel tempViewModel = ViewModelProviders.of(this).get(RegionListPresenter.class);
         model = (RegionListPresenter) tempViewModel;
-        model.getCities().observeForever(new Observer<List<CityBean>>() {
+        model.getCities().observe(this, new Observer<List<CityBean>>() {
             @Override
             public final void onChanged(List<CityBean> list) {
                 // The observed list replaces the cities field, and an "all cities" entry is put at
                 // index 0; no city code is set on it here.
                 if (null != list) {
-                    ChooseBranchBankActivity.this.setCities(list);
+                    ChooseBranchBankActivity.this.setCities(new ArrayList<>(list));
                     CityBean bean = new CityBean();
                     bean.setCityName("全部城市");
                     ChooseBranchBankActivity.this.getCities().add(0, bean);
                 }
             }
         });
-        model.getProvinces().observeForever(new Observer<List<ProBean>>() {
+        model.getProvinces().observe(this, new Observer<List<ProBean>>() {
             @Override
             public final void onChanged(List<ProBean> list) {
                 // Same pattern as the cities: replace the list, then put an "all provinces" entry
                 // at the front.
                 if (null != list) {
-                    ChooseBranchBankActivity.this.setProvinces(list);
+                    ChooseBranchBankActivity.this.setProvinces(new ArrayList<>(list));
                     ProBean bean = new ProBean();
                     bean.setProvinceName("全部省份");
                     ChooseBranchBankActivity.this.getProvinces().add(0, bean);
                 }
             }
         });
-        model.getSubBanks().observeForever(new Observer<List<SubBankBean>>() {
+        model.getSubBanks().observe(this, new Observer<List<SubBankBean>>() {
             @Override
             public final void onChanged(List<SubBankBean> list) {
                 // Uses adapter, so results can only be handled once setupRecyclerView has created
                 // it, which happens before the first request is sent.
-                if (null != list) {
+                if (null != list && adapter != null) {
                     // On a refresh the old rows are cleared before the new page is added, so the
                     // list shows only page 1.
                     if (isRefresh()) {
