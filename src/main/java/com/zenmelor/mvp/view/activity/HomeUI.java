@@ -92,6 +92,8 @@ public class HomeUI extends BaseMvpActivity<HomePresenter, HomeTask> implements 
 
     public NotificationDialog notificationDialog;
 
+    private boolean locationRequestedOnResume;
+
     /**
      * Static accessor so outside helpers that hold only the activity can reach its notification
      * dialog.
@@ -177,6 +179,13 @@ public class HomeUI extends BaseMvpActivity<HomePresenter, HomeTask> implements 
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // Stores the pager index, which getContentView later maps back through radioIds.
+        outState.putInt("position", mViewPager.getCurrentItem());
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
@@ -244,8 +253,13 @@ public class HomeUI extends BaseMvpActivity<HomePresenter, HomeTask> implements 
 
 
         RxPermissions mRxPermission = new RxPermissions(this);
-        mRxPermission.requestEach(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS).subscribe(new HomeLocationPermissionConsumer(this));
+        // A refused prompt is not shown again on each resume; a granted permission starts the
+        // location again each time (the scanner stops it when it closes).
+        if (!locationRequestedOnResume || mRxPermission.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            locationRequestedOnResume = true;
+            mRxPermission.requestEach(Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS).subscribe(new HomeLocationPermissionConsumer(this));
+        }
     }
 
     @Override
