@@ -356,6 +356,9 @@ public class LocationAmapActivity extends BaseToolbarActivity implements OnGetGe
         // Recentres on the stored latitude and longitude with zoom re-enabled. Reverse-geocode
         // results never update these strings, so this returns to the last fix, geocode or update
         // extras rather than the last dragged position.
+        if (latitude == null || longitude == null) {
+          break;
+        }
         LatLng point = new LatLng(Double.parseDouble(latitude),
             Double.parseDouble(longitude));
         needZoom = true;
@@ -430,15 +433,20 @@ public class LocationAmapActivity extends BaseToolbarActivity implements OnGetGe
 
   @Override
   public void onDestroy() {
-    // The location listener is detached and the client dropped; the map view and geocoder are
-    // released after super.onDestroy.
+    // The location listener is detached and the client stopped and dropped; the map view,
+    // geocoder and suggestion search are released after super.onDestroy.
     super.onDestroy();
     if (locationClient != null) {
       locationClient.unRegisterLocationListener(locationListener);
+      locationClient.stop();
       locationClient = null;
     }
     mapView.onDestroy();
     geoCoder.destroy();
+    if (suggestionSearch != null) {
+      suggestionSearch.destroy();
+      suggestionSearch = null;
+    }
   }
 
   /**
@@ -520,6 +528,9 @@ public class LocationAmapActivity extends BaseToolbarActivity implements OnGetGe
     SuggestionResult.SuggestionInfo suggestionInfo = suggestionResult
         .getAllSuggestions().get(0);
     LatLng point = suggestionInfo.pt;
+    if (point == null) {
+      return;
+    }
     double latitude = point.latitude;
     double longitude = point.longitude;
 
