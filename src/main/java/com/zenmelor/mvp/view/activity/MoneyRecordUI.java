@@ -117,11 +117,11 @@ public class MoneyRecordUI extends BaseMvpListActivity<MoneyRecordPresenter, Mon
 
 
         //前推十年
-        calendar.set(year - 10, 1, 1);
+        calendar.set(year - 10, Calendar.JANUARY, 1);
 
         //后推十年
         Calendar endCalendar = Calendar.getInstance();
-        endCalendar.set(year + 10, 12, 31);
+        endCalendar.set(year + 10, Calendar.DECEMBER, 31);
 
         // Only the first two wheels (year and month) are enabled, so a selection has no day or
         // time. The picker opens on today and is limited to the range built above. The unused
