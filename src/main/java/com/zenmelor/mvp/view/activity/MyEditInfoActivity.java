@@ -119,6 +119,7 @@ public class MyEditInfoActivity extends BaseActivity implements PhotoDialog2.Pho
         super.onSaveInstanceState(outState);
         // Saving the path lets a camera result that arrives after the activity was recreated still
         // find the photo.
+        if (photoDialog != null && photoDialog.cameraFile != null) cameraFilePath = photoDialog.cameraFile.getAbsolutePath();
         outState.putString("outputCameraFilePath", this.cameraFilePath);
     }
     public void openCamera() {
