@@ -107,6 +107,9 @@ public class OilStoreActivity extends BaseMvpActivity<OilStorePresenter, OilStor
     @Override
     public void showOilStoreFail(String message) {
         ToastUtil.show(message);
+        if (request.getPageNo() > 1) {
+            request.setPageNo(request.getPageNo() - 1);
+        }
         rvOilStore.setPullLoadMoreCompleted();
     }
 
