@@ -277,7 +277,7 @@ public class OrderInfoUI extends BaseMvpActivity<OrderInfoPresenter, OrderInfoTa
              * 对油品信息列表进行适配
              */
             mOrderInfoList.setAdapter(new OilAdapter(this, orderInfoBean));
-            mOrderInfoList.setItemSize(orderInfoBean.getData().getCmpEngineoilVO().size());
+            mOrderInfoList.setItemSize(orderInfoBean.getData().getCmpEngineoilVO() == null ? 0 : orderInfoBean.getData().getCmpEngineoilVO().size());
             mOrderInfoList.setLayoutManager(layoutManager);
 
             if (!TextUtils.isEmpty(orderInfoBean.getData().getOilFilterName())) {
