@@ -135,7 +135,7 @@ public class OrderInfoUI2 extends BaseMvpActivity<OrderInfoPresenter2, OrderInfo
 
         mTvGroup.setText(bean.getData().getSourceName());
         mMercialName.setText(bean.getData().getRelaMerchant());
-        tv_sum_state.setText(bean.getData().getPaySettlementStatus().equals("1") ? "是" : "否");
+        tv_sum_state.setText("1".equals(bean.getData().getPaySettlementStatus()) ? "是" : "否");
         tv_sum_time.setText(bean.getData().getPaySettlementTime());
         //type为"1"时显示各项检测结果
         if ("1".equals(bean.getData().getType())) {
