@@ -161,6 +161,13 @@ public class OrderListActivity extends BaseMvpActivity<OrderListPresenter, Order
 
   }
 
+  @Override public void onDestroy() {
+    if (filterPopup != null && filterPopup.isShowing()) {
+      filterPopup.dismiss();
+    }
+    super.onDestroy();
+  }
+
   @Override public void onSelect(SimpleMonthAdapter.CalendarDay beginDate, SimpleMonthAdapter.CalendarDay endDate) {
     Log.i("SimpleMonthAdapter", "SimpleMonthAdapter start = " + beginDate.toString());
     // Example: on the third page currentTab is 2 and the range goes to acceptedOrdersFragment; a
