@@ -91,10 +91,10 @@ public class OrderStatisticsUI extends BaseMvpActivity<OrderStatisticsPresenter2
     int year = startDate.get(Calendar.YEAR);
     int month = startDate.get(Calendar.MONTH);
     int day = startDate.get(Calendar.DATE);
-    startDate.set(year - 10, 1, 1);
+    startDate.set(year - 10, 0, 1);
     //endData
     Calendar endDate = Calendar.getInstance();
-    endDate.set(year + 10, 12, 31);
+    endDate.set(year + 10, 11, 31);
     // Opens on today's date; setType shows only the year, month and day columns and hides hours,
     // minutes and seconds.
     timePicker = new TimePickerBuilder(this, new DateSelectListener(this))
