@@ -235,6 +235,8 @@ public class PaintRepairActivity extends BaseMvpActivity<PaintRepairPresenter,
                 // Old rows are removed before rebuilding; a null or empty list leaves the previous
                 // rows and hint untouched.
                 car_item_group.removeAllViews();
+                checkIcons.clear();
+                photoViews.clear();
                 int requiredCount = 0;
                 for (int i = 0; i < list.size(); i++) {
                     CheckOrderResponse.ImageList item = list.get(i);
