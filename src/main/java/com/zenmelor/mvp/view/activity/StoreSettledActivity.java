@@ -72,7 +72,7 @@ public class StoreSettledActivity extends BaseMvpActivity<StoreSettledPresenter,
         // Stops the spinner whichever call started the fetch, pull-to-refresh or initDatas.
         swipeRefreshLayout.setRefreshing(false);
         // 解析状态
-        intentionData = merchantIntentionBean.data;
+        intentionData = merchantIntentionBean != null ? merchantIntentionBean.data : null;
         if (merchantIntentionBean != null && merchantIntentionBean.data != null) {
             String intentionStatus = merchantIntentionBean.data.getIntentionStatus();
             // Any status other than "2", "3" or "4", including "1", takes the default branch and
