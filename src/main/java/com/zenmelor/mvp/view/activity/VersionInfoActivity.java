@@ -173,7 +173,10 @@ public class VersionInfoActivity extends BaseMvpActivity<LoginPresenter, LoginTa
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode != 2) {
+            return;
+        }
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             showUpdateDialog(updateBean);
         } else {
             ToastUtil.show("请打开相关权限!");
@@ -187,7 +190,8 @@ public class VersionInfoActivity extends BaseMvpActivity<LoginPresenter, LoginTa
         super.onActivityResult(requestCode, resultCode, data);
         // The install settings opened by openUnknownSourcesSettings answer with request code 1; once
         // allowed, the file kept by installApk is installed.
-        if (requestCode == 1 && resultCode == RESULT_OK && apkFile != null) {
+        if (requestCode == 1 && apkFile != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                && getPackageManager().canRequestPackageInstalls()) {
             installApk3(apkFile);
         }
     }
