@@ -88,6 +88,9 @@ public class CommonMaintainFragment extends BaseMvpFragment<MaintainOrderPresent
 
     @Override
     public void onDestroyView() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         super.onDestroyView();
     }
 
