@@ -86,7 +86,9 @@ public class CommonNotificationFragment extends BaseMvpFragment<NotificationPres
         type = getArguments().getInt("type");
         mRequest.setType(type);
         mAdapter.setItemClickListener(this);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
@@ -109,6 +111,9 @@ public class CommonNotificationFragment extends BaseMvpFragment<NotificationPres
     @Override
     public void getDataFailed() {
         rvNotification.setPullLoadMoreCompleted();
+        if (mRequest.getCurrent() > 1) {
+            mRequest.setCurrent(mRequest.getCurrent() - 1);
+        }
     }
 
     @Override
@@ -139,6 +144,7 @@ public class CommonNotificationFragment extends BaseMvpFragment<NotificationPres
 
     @OnClick(R.id.tvSearch)
     public void onViewClicked() {
+        mRequest.setContent(etKeyword.getEditableText().toString().trim());
         mRequest.setCurrent(1);
         initDatas();
     }
