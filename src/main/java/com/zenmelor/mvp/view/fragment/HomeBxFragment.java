@@ -116,7 +116,7 @@ public class HomeBxFragment extends
             || checkPAResponse.data == null) {
             // On failure only this one result code leads anywhere: its resultDesc is used as the
             // order id and the order detail screen opens; other failures return without a message.
-            if ("90000000".equals(checkPAResponse.resultCode)) {
+            if (checkPAResponse != null && "90000000".equals(checkPAResponse.resultCode)) {
                 OrderBean orderBean = new OrderBean();
                 orderBean.orderId = checkPAResponse.resultDesc;
                 Intent intent = new Intent(mActivity, OrderDetailActivity.class);
