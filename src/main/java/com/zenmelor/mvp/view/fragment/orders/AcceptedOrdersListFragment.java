@@ -193,6 +193,7 @@ public class AcceptedOrdersListFragment extends BaseListEditorFragment<OrderList
     public void OnCountdownFinish(String orderNo) {
         mOrderReceipt.orderNo = orderNo;
         mOrderReceipt.type = "3";
+        mPresenter.loadOrderReceiptList(mOrderReceipt);
         initDatas();
     }
 
