@@ -1,6 +1,6 @@
 /*
  * On click, builds and shows an AlertDialog from the unfreeze warning text and two labelled
- * listeners, handing the order and this listener to ConfirmUnlockListener.
+ * listeners, handing the order and the activity to ConfirmUnlockListener.
  */
 package com.zenmelor.order
 
@@ -15,8 +15,8 @@ class OrderDetailClickListener(private val activity: OrderDetailActivity) : View
         val bean = OrderDetailActivity.orderOf(activity) ?: return
         val builder = AlertDialog.Builder(activity.mContext)
         builder.h("解冻后，本单失效，用户可以重新进行核销，是否确认？")
-        builder.i("取消", CancelDialogListener.INSTANCE)
-        builder.l("确定", ConfirmUnlockListener(bean, this))
+        builder.i("取消", CancelDialogListener)
+        builder.l("确定", ConfirmUnlockListener(bean, activity))
         val dialog: Dialog = builder.a()
         dialog.show()
     }
