@@ -121,14 +121,16 @@ class PingAnOrderRecordActivity : BaseMvpListActivity<OrderRecordPresenter, Orde
      */
     fun navigateBack() {
         // goBack returns false when there is no level to leave, and then the activity closes;
-        // otherwise the title comes from the folder now on top of the path stack and stays
-        // unchanged if peek gives null.
+        // otherwise the title comes from the folder now on top of the path stack and goes back
+        // to the list title if peek gives null.
         if (!(adapter as PingAnOrderRecordAdapter).goBack()) {
             super.onBackPressed()
         } else {
             var bean = (adapter as PingAnOrderRecordAdapter).getPathStack().peek() as PaOrderFileBean?
             if(bean !=null){
                 mToolbarTitle.setText(bean.folderName)
+            } else {
+                mToolbarTitle.setText(getToolBarTitle())
             }
         }
     }
