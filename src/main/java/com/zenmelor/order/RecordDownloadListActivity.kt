@@ -227,9 +227,12 @@ class RecordDownloadListActivity : BaseMvpListActivity<OrderRecordPresenter, Ord
                     }
 
                     override fun onFailure(file: PaOrderFileBean?) {
-                        // A progress of -1 marks the failure on the bean; nothing here redraws the
-                        // row.
+                        // A progress of -1 marks the failure on the bean, and the rows are redrawn
+                        // so the row leaves the in-progress state.
                         file!!.progress = -1
+                        recyclerView.post {
+                            (adapter as PaOrderFileAdapter).notifyDataSetChanged()
+                        }
                         ToastUtil.showToast("下载失败，请重试")
                     }
                 })
