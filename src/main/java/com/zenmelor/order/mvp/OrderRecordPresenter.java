@@ -24,7 +24,9 @@ public class OrderRecordPresenter extends OrderRecordContract.Presenter {
    public static ExecutorService createExecutor(int maxThreads) {
       // Fixed pool: core and maximum are both maxThreads, and the unbounded queue holds any extra
       // tasks, so at most 20 downloads run at once here and the rest wait.
-      return new ThreadPoolExecutor(maxThreads, maxThreads, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue());
+      ThreadPoolExecutor pool = new ThreadPoolExecutor(maxThreads, maxThreads, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue());
+      pool.allowCoreThreadTimeOut(true);
+      return pool;
    }
 
    public void loadOrderHistory() {
