@@ -125,7 +125,7 @@ class UploadInspectionPhotoActivity : BaseActivity(), PhotoDialog2.PhotoResultLi
         checkBean.run {
             var index = 0
             this@UploadInspectionPhotoActivity.imageList?.forEachIndexed { i, imageListDTO ->
-                if (!StringUtils.isEmpty(imageListDTO.localPhotoPath)) {
+                if (!StringUtils.isEmpty(imageListDTO.localPhotoPath) && File(imageListDTO.localPhotoPath).exists()) {
                     imageListDTO.photoPath = list!![index]
                     index += 1
                 }
