@@ -29,7 +29,7 @@ class UploadServicePhotoActivityUploadFileWithFlowInvokeSuspendInlinedTransformL
           deferred.add(
             scope.async(
               block = UploadServicePhotoActivityUploadFileWithFlowInvokeSuspendInlinedTransformLambda1x1x1x1x1(
-                localUrl, imgBean, p, this, scope, deferred
+                localUrl, imgBean, p, transformer.transformBlock.closure.activity, scope, deferred
               )
             )
           )
