@@ -20,7 +20,7 @@ public class OrderPhotoItemAdapter extends BaseQuickAdapter<ImageListDTO, BaseVi
     public void convert(BaseViewHolder helper, ImageListDTO item) {
         helper.setText(R.id.tv_photo_name,item.getPhotoText());
         GlideUtils.loadUrlImage(helper.itemView.getContext(), (ImageView) helper.getView(R.id.iv_photo), item.getPhotoPath());
-        helper.setTextColor(R.id.tv_photo_name,item.getApprovalStatus().equals("2") ? Color.RED : Color.parseColor("#333333"));
+        helper.setTextColor(R.id.tv_photo_name,"2".equals(item.getApprovalStatus()) ? Color.RED : Color.parseColor("#333333"));
         helper.getView(R.id.iv_photo).setOnClickListener(new PhotoPreviewClickListener(this, helper, item));
     }
 }
