@@ -232,7 +232,8 @@ public class ConditionDialogHelp {
                  * 注意：如果是添加的JavaBean实体，则实体类需要实现 IPickerViewData 接口，
                  * PickerView会通过getPickerViewText方法获取字符串显示出来。
                  */
-                provinceData = jsonBean;
+                ArrayList<ArrayList<String>> cities = new ArrayList<>();
+                ArrayList<ArrayList<ArrayList<String>>> areas = new ArrayList<>();
                 // Builds one city list and one area list per province, so the three lists stay
                 // equal in length. Example: a province with city A (areas x, y) and city B (no
                 // areas) adds [A, B] to cityData and [[x, y], [""]] to areData.
@@ -270,13 +271,16 @@ public class ConditionDialogHelp {
                     /**
                      * 添加城市数据
                      */
-                    cityData.add(cityList);
+                    cities.add(cityList);
 
                     /**
                      * 添加地区数据
                      */
-                    areData.add(province_AreaList);
+                    areas.add(province_AreaList);
                 }
+                cityData = cities;
+                areData = areas;
+                provinceData = jsonBean;
             }
         });
     }
@@ -301,7 +305,8 @@ public class ConditionDialogHelp {
                  * 注意：如果是添加的JavaBean实体，则实体类需要实现 IPickerViewData 接口，
                  * PickerView会通过getPickerViewText方法获取字符串显示出来。
                  */
-                provinceData2 = addressResponse.data;
+                ArrayList<ArrayList<AddressResponse.City>> cities = new ArrayList<>();
+                ArrayList<ArrayList<ArrayList<AddressResponse.Are>>> areas = new ArrayList<>();
 
                 for (int index = 0; index < addressResponse.data.size(); index++) {//遍历省份
 
@@ -356,24 +361,30 @@ public class ConditionDialogHelp {
                     /**
                      * 添加城市数据
                      */
-                    cityData2.add(cityList);
+                    cities.add(cityList);
 
                     /**
                      * 添加地区数据
                      */
-                    areData2.add(province_AreaList);
+                    areas.add(province_AreaList);
                 }
+                cityData2 = cities;
+                areData2 = areas;
+                provinceData2 = addressResponse.data;
             }
         });
     }
 
     /**
      * Stores the shop list and builds the chain-shop picker once, on the first call with a
-     * non-null list. Later calls only replace chainShopData. The picker keeps the rows it was
-     * given first, while its callback looks up the picked index in the newest list.
+     * non-null list. Later calls replace chainShopData and, when non-null, the picker's rows, so
+     * its callback looks up the picked index in the list that is shown.
      */
     public void initAllChainShopDialog(List<ChainShopResponse.Data> chainShopData) {
         this.chainShopData = chainShopData;
+        if (chainShop != null && chainShopData != null) {
+            chainShop.setPicker(chainShopData, null, null);
+        }
         // With no list there is nothing to show, and openAllChainShopDialog keeps reporting that
         // data is loading until a later call succeeds.
         if (chainShop != null || chainShopData == null) {
@@ -547,7 +558,7 @@ public class ConditionDialogHelp {
             // these bounds go to setRangDate.
             startDate.set(2013, 0, 23);
             Calendar endDate = Calendar.getInstance();
-            endDate.set(2019, 11, 28);
+            endDate.add(Calendar.YEAR, 10);
 
 
             // The type array below selects columns in the order year, month, day, hour, minute,
