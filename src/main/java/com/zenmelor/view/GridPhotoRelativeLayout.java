@@ -137,8 +137,8 @@ public class GridPhotoRelativeLayout extends RelativeLayout {
 
         @Override
         public void onBindViewHolder(@NonNull SelectBankPhotoViewHolder holder, int i) {
-            // When the list is exactly full, every cell is a photo, so index i is always valid.
-            if (images.size() == maxSize) {
+            // When the list is full or over the cap, every cell is a photo, so index i is always valid.
+            if (images.size() >= maxSize) {
                 UploadFileResponseBranch.ContractData photoItem = images.get(i);
                 GlideUtils.loadUrlImage(holder.itemView.getContext(), holder.imgPhoto, photoItem.attachmentPath);
                 // typeAll has one entry, so photoItem.type must be 0. The label is that type name
@@ -177,7 +177,7 @@ public class GridPhotoRelativeLayout extends RelativeLayout {
                 switch (v.getId()) {
                     case R.id.img_photo:
                         //如果到达了最大值，点击事件需要响应图片的预览
-                        if (images.size() == maxSize) {
+                        if (images.size() >= maxSize) {
                             showPriviewPhotos(v.getContext(), position);
                         } else {
                             if (position == getItemCount() - 1) {
