@@ -77,7 +77,7 @@ public class NumberIndicator extends View {
         int diameter = Math.min(diameterX / 2, diameterY / 2);
 
         mCirclePaint.setStyle(Paint.Style.FILL);
-        mCirclePaint.setColor(Color.RED);
+        mCirclePaint.setColor(mCircleColor);
         canvas.drawCircle(getWidth() / 2, getHeight() / 2, diameter, mCirclePaint);
         Paint.FontMetrics fn = mTextPaint.getFontMetrics();
         // Moves the baseline so the middle of the font's top-to-bottom box lines up with the
