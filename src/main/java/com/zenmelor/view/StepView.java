@@ -170,7 +170,7 @@ public class StepView extends View {
         int height;
         int width;
         //Measure Height
-        height = (heightMode == MeasureSpec.AT_MOST || heightMode == MeasureSpec.EXACTLY && heightSize < desiredHeight) ? desiredHeight : heightSize;
+        height = (heightMode == MeasureSpec.AT_MOST || heightMode == MeasureSpec.UNSPECIFIED || heightMode == MeasureSpec.EXACTLY && heightSize < desiredHeight) ? desiredHeight : heightSize;
         //Measure Width
         width = (widthMode == MeasureSpec.AT_MOST && widthSize < desiredWidth || widthMode == MeasureSpec.EXACTLY && widthSize < desiredWidth) ? desiredWidth : widthSize;
         setMeasuredDimension(width, height);
