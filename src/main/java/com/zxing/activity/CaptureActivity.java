@@ -502,6 +502,7 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
             scanning = true;
         } catch (Exception e) {
             scanning = false;
+            ToastUtil.show(getString(R.string.camera_open_error));
         }
     }
 
@@ -643,6 +644,10 @@ public class CaptureActivity extends BaseMvpActivity<CaptureZbarPresenter, Captu
             scanner.release();
         }
         BaseApplication.getInstance().getLocationService().stop();
+        if (beepPlayer != null) {
+            beepPlayer.release();
+            beepPlayer = null;
+        }
         if (null != handler) {
             // Drops pending 0x21 messages and delayed start runnables so none of them run against
             // the released scanner.
