@@ -50,6 +50,11 @@ public class NotificationTest extends PhoneTestBase {
         phone.enter("etKeyword");
         assertTrue(screen(), screen().contains("本田 思域"));
         assertFalse(screen(), screen().contains("大众 朗逸"));
+        // The 搜索 button searches for the typed keyword too.
+        phone.type("etKeyword", "朗逸");
+        phone.click("tvSearch");
+        assertTrue(screen(), screen().contains("大众 朗逸"));
+        assertFalse(screen(), screen().contains("本田 思域"));
     }
 
     /** J23: the second page of a type comes with scrolling. */
