@@ -122,9 +122,10 @@ public abstract class BaseListActivity<A extends LoadMoreAdapter> extends BaseTo
 
     public void onLoadFailed() {
         // A failure on the first page leaves the footer unchanged; only later pages show the
-        // failed state.
+        // failed state, and page steps back so that the footer's retry asks for the same page.
         if (requestParams.page > 1) {
             adapter.setLoadMoreStatus(LoadMoreStatus.LOAD_FAILD);
+            requestParams.page--;
         }
     }
 

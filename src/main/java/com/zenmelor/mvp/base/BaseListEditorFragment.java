@@ -92,6 +92,7 @@ public abstract class BaseListEditorFragment<P extends BasePresenter, T extends 
     public void queryNetworkFaild() {
         if (mData.pageNo > 1) {
             mAdapter.setLoadMoreStatus(LoadMoreStatus.LOAD_FAILD);
+            mData.pageNo -= 1;
         }
     }
 
