@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-/** J16-J22: appointment orders, their photos, the maintenance schedule and the oil stock. */
+/** Appointment orders, their photos, the maintenance schedule and the oil stock. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentTest extends PhoneTestBase {
 
@@ -34,7 +34,7 @@ public class AppointmentTest extends PhoneTestBase {
         assertEquals("订单号：M10001003", text("order_num"));
     }
 
-    /** J16: an order accepted from the list shows as accepted, and the home count of waiting orders drops. */
+    /** An order accepted from the list shows as accepted, and the home count of waiting orders drops. */
     @Test
     public void anOrderAcceptedFromTheListLeavesTheWaitingCount() {
         logIn(false);
@@ -48,7 +48,7 @@ public class AppointmentTest extends PhoneTestBase {
         assertEquals("1单", text("maintain_num"));
     }
 
-    /** J16: a waiting order whose acceptance time runs out expires. */
+    /** A waiting order whose acceptance time runs out expires. */
     @Test
     public void aWaitingOrderExpiresWhenItsCountdownEnds() {
         logIn(false);
@@ -57,7 +57,7 @@ public class AppointmentTest extends PhoneTestBase {
         assertTrue(screen(), screen().contains("[tv_status] \"已过期\"\n[icon] image\n[tv_name] \"陈先生\""));
     }
 
-    /** J16: the list's second page comes with scrolling; a date range and a phone number narrow it. */
+    /** The list's second page comes with scrolling; a date range and a phone number narrow it. */
     @Test
     public void theListPagesAndNarrowsByDatesAndByPhone() {
         logIn(false);
@@ -80,7 +80,7 @@ public class AppointmentTest extends PhoneTestBase {
         assertTrue(screen(), screen().contains("何先生"));
     }
 
-    /** J18: a change of time needs a reason and three times, from each day's own slots; the order then shows them. */
+    /** A change of time needs a reason and three times, from each day's own slots; the order then shows them. */
     @Test
     public void aChangeOfTimeIsAskedAndShown() {
         logIn(false);
@@ -111,7 +111,7 @@ public class AppointmentTest extends PhoneTestBase {
         assertTrue(text("modify_order_time_three"), text("modify_order_time_three").endsWith(LocalDate.now().plusDays(3) + " 15:00-16:00"));
     }
 
-    /** J18: the time dialog asks anew at each change: a slot closed in the day plan since the last one shows closed. */
+    /** The time dialog asks anew at each change: a slot closed in the day plan since the last one shows closed. */
     @Test
     public void aSlotClosedSinceTheLastChangeShowsClosed() {
         logIn(false);
@@ -145,7 +145,7 @@ public class AppointmentTest extends PhoneTestBase {
         phone.click(cell, day.getMonth() == LocalDate.now().getMonth() ? (int) shown - 1 : 0);
     }
 
-    /** J19: a cancellation needs a reason; the order then waits for the service desk with it. */
+    /** A cancellation needs a reason; the order then waits for the service desk with it. */
     @Test
     public void aCancellationIsAskedWithItsReason() {
         logIn(false);
@@ -163,7 +163,7 @@ public class AppointmentTest extends PhoneTestBase {
         assertEquals("车主临时出差", text("apply_cancel_text"));
     }
 
-    /** J21: a slot closed in the day plan stays closed on the next load, and opens again. */
+    /** A slot closed in the day plan stays closed on the next load, and opens again. */
     @Test
     public void aScheduleSlotClosesAndOpens() {
         logIn(false);
@@ -214,7 +214,7 @@ public class AppointmentTest extends PhoneTestBase {
         assertTrue(screen(), screen().contains("何先生"));
     }
 
-    /** J22: the oil stock pages with scrolling; a name finds one oil, whose row opens its detail. */
+    /** The oil stock pages with scrolling; a name finds one oil, whose row opens its detail. */
     @Test
     public void anOilIsFoundByNameAndShownInDetail() {
         logIn(false);

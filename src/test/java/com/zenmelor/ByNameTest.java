@@ -20,11 +20,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J39-J43: screens that nothing in the app starts, started by name as the phone's tools can. */
+/** Screens that nothing in the app starts, started by name as the phone's tools can. */
 @RunWith(RobolectricTestRunner.class)
 public class ByNameTest extends PhoneTestBase {
 
-    /** J40: a payment file of the record fragment downloads; the download list opens it in the file viewer. */
+    /** A payment file of the record fragment downloads; the download list opens it in the file viewer. */
     @Test
     public void aPaymentFileDownloadsAndOpens() {
         logIn(false);
@@ -42,7 +42,7 @@ public class ByNameTest extends PhoneTestBase {
         assertEquals(DisplayFileActivity.class, phone.top().getClass());
     }
 
-    /** J41: a Meituan code is checked on its own path: the Meituan entry takes it and refuses others, the usual entry refuses it. */
+    /** A Meituan code is checked on its own path: the Meituan entry takes it and refuses others, the usual entry refuses it. */
     @Test
     public void aMeituanCodeIsCheckedOnItsOwnPath() {
         logIn(false);
@@ -61,7 +61,7 @@ public class ByNameTest extends PhoneTestBase {
         assertEquals("该码可使用", text("status"));
     }
 
-    /** J42: the insurance fragment, shown by name, loads its quote page. */
+    /** The insurance fragment, shown by name, loads its quote page. */
     @Test
     public void theInsuranceFragmentLoadsItsQuotePage() {
         logIn(false);
@@ -69,7 +69,7 @@ public class ByNameTest extends PhoneTestBase {
         assertTrue(printed(), printed().contains("quickQuote?sourceType=FA&otherSource=4019&channel=01&isShow=1: \"车险快速报价\")"));
     }
 
-    /** J43: a picture from the album, then one from the camera, becomes the avatar and stays. */
+    /** A picture from the album, then one from the camera, becomes the avatar and stays. */
     @Test
     public void anAlbumOrCameraPictureBecomesTheAvatar() {
         phone.photo("samples/photo.jpg");
@@ -95,7 +95,7 @@ public class ByNameTest extends PhoneTestBase {
         assertNotEquals(defaultWidth, ((ImageView) phone.find("img_avatar")).getDrawable().getIntrinsicWidth());
     }
 
-    /** J39: a first visit fills in the store and its contract, submits them and sees the application under review. */
+    /** A first visit fills in the store and its contract, submits them and sees the application under review. */
     @Test
     public void aStoreApplicationIsSubmittedAndShownWhenStartedAgain() {
         phone.photo("samples/photo.jpg");
@@ -144,7 +144,7 @@ public class ByNameTest extends PhoneTestBase {
         assertEquals("新开测试汽车服务店", text("edt_branch_name"));
     }
 
-    /** J39: a refused application gets a new licence photo and is sent again as a change, then shows under review. */
+    /** A refused application gets a new licence photo and is sent again as a change, then shows under review. */
     @Test
     public void aRefusedApplicationIsChangedAndSentAgain() {
         phone.photo("samples/photo.jpg");

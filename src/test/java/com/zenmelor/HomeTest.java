@@ -13,7 +13,7 @@ import app.util.PrefsHelper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J03, J30, J38: the home screen's tabs with the server's data, and logging out. */
+/** The home screen's tabs with the server's data, and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends PhoneTestBase {
 
@@ -29,7 +29,7 @@ public class HomeTest extends PhoneTestBase {
         assertEquals("2", text("tv_wait_count"));
     }
 
-    /** J23: the bell leads to the notices; an opened notice and a cleared tab are read, and the badge drops. */
+    /** The bell leads to the notices; an opened notice and a cleared tab are read, and the badge drops. */
     @Test
     public void readNoticesDropTheBadge() {
         logIn(false);

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J28-J37: the my page's jobs, and what leads there from the home screen (push, scan). */
+/** The my page's jobs, and what leads there from the home screen (push, scan). */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageTest extends PhoneTestBase {
 

@@ -15,10 +15,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J23-J27 and J34: the notices, a push, the statistics and the system messages. */
+/** The notices, a push, the statistics and the system messages. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest extends PhoneTestBase {
-    /** J26: today's order statistics count the seed's vouchers used today, per service, with their shares. */
+    /** Today's order statistics count the seed's vouchers used today, per service, with their shares. */
     @Test
     public void orderStatisticsCountTodaysUsedVouchers() {
         logIn(false);
@@ -57,7 +57,7 @@ public class NotificationTest extends PhoneTestBase {
         assertFalse(screen(), screen().contains("本田 思域"));
     }
 
-    /** J23: the second page of a type comes with scrolling. */
+    /** The second page of a type comes with scrolling. */
     @Test
     public void aTypePagesWithScrolling() {
         logIn(false);
@@ -68,7 +68,7 @@ public class NotificationTest extends PhoneTestBase {
         assertTrue(screen(), screen().contains("第1期服务结算单已生成。"));
     }
 
-    /** J24: a new-order notice accepts its order, which then waits for its service. */
+    /** A new-order notice accepts its order, which then waits for its service. */
     @Test
     public void aNewOrderNoticeAcceptsItsOrder() {
         logIn(false);
@@ -82,7 +82,7 @@ public class NotificationTest extends PhoneTestBase {
         assertEquals("服务核销", text("order_commit"));
     }
 
-    /** J25: an inspection notice shows the refusal's reason and the chances left. */
+    /** An inspection notice shows the refusal's reason and the chances left. */
     @Test
     public void anInspectionNoticeShowsTheRefusal() {
         logIn(false);
@@ -95,7 +95,7 @@ public class NotificationTest extends PhoneTestBase {
         assertEquals("*您有2次机会可补录照片", text("tvChance"));
     }
 
-    /** J27: PingAn statistics count the month's used PingAn vouchers; the month's detail splits them. */
+    /** PingAn statistics count the month's used PingAn vouchers; the month's detail splits them. */
     @Test
     public void pingAnStatisticsCountTheMonthsVouchers() {
         logIn(false);
@@ -108,7 +108,7 @@ public class NotificationTest extends PhoneTestBase {
         assertEquals("2单", text("tv_all_common_count"));
     }
 
-    /** J34: system messages, newest first. */
+    /** System messages, newest first. */
     @Test
     public void systemMessagesComeNewestFirst() {
         logIn(false);

@@ -18,10 +18,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J04-J15: redeeming codes and PingAn coupons with their service photos, and the order manager's photo jobs. */
+/** Redeeming codes and PingAn coupons with their service photos, and the order manager's photo jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemTest extends PhoneTestBase {
-    /** J05: a typed code is redeemed and its order shows; the same code is refused the second time. */
+    /** A typed code is redeemed and its order shows; the same code is refused the second time. */
     @Test
     public void aTypedCodeIsRedeemedOnce() {
         logIn(false);
@@ -41,7 +41,7 @@ public class RedeemTest extends PhoneTestBase {
         assertEquals("该券码已使用", phone.newToast());
     }
 
-    /** J05: a code that needs the owner's SMS code is refused with a wrong one; redeemed with the right one, it opens its appointment order. */
+    /** A code that needs the owner's SMS code is refused with a wrong one; redeemed with the right one, it opens its appointment order. */
     @Test
     public void anSmsCodeGuardsTheRedeeming() {
         logIn(false);
@@ -62,7 +62,7 @@ public class RedeemTest extends PhoneTestBase {
         assertEquals(OrderInfoUI.class, phone.top().getClass());
     }
 
-    /** J05: a code the owner has not confirmed is held with a reminder; one with a card payment shows its amount. */
+    /** A code the owner has not confirmed is held with a reminder; one with a card payment shows its amount. */
     @Test
     public void theConfirmScreenHoldsUnconfirmedCodesAndAsksForCardPayments() {
         logIn(false);
@@ -80,7 +80,7 @@ public class RedeemTest extends PhoneTestBase {
         assertTrue(dialogText(), dialogText().contains("200.0元"));
     }
 
-    /** J06: a points code shows the balance; a chosen service, confirmed, is redeemed. */
+    /** A points code shows the balance; a chosen service, confirmed, is redeemed. */
     @Test
     public void aChosenPointsServiceIsRedeemed() {
         logIn(false);
@@ -94,7 +94,7 @@ public class RedeemTest extends PhoneTestBase {
         assertEquals("空调清洗", text("tv_order_name"));
     }
 
-    /** J07: a chosen car type, confirmed, redeems the wash code. */
+    /** A chosen car type, confirmed, redeems the wash code. */
     @Test
     public void aChosenCarTypeIsRedeemed() {
         logIn(false);
@@ -107,7 +107,7 @@ public class RedeemTest extends PhoneTestBase {
         assertEquals("洗车（小车）", text("tv_order_name"));
     }
 
-    /** J09: the safety check is refused until every row is answered, then leads to the confirmation. */
+    /** The safety check is refused until every row is answered, then leads to the confirmation. */
     @Test
     public void theSafetyCheckNeedsEveryRow() {
         logIn(false);
@@ -123,7 +123,7 @@ public class RedeemTest extends PhoneTestBase {
         assertEquals(ConfirmConsumptionActivity.class, phone.top().getClass());
     }
 
-    /** J08: the payment screen switches from the WeChat to the Alipay code; once paid, the code is redeemed. */
+    /** The payment screen switches from the WeChat to the Alipay code; once paid, the code is redeemed. */
     @Test
     public void aPaidBalanceRedeemsTheCode() {
         logIn(false);
@@ -138,7 +138,7 @@ public class RedeemTest extends PhoneTestBase {
         assertEquals("A1000005", text("tv_order_no"));
     }
 
-    /** J10: the plate photo from the app's camera screen, the others from the album and the camera, save the repair. */
+    /** The plate photo from the app's camera screen, the others from the album and the camera, save the repair. */
     @Test
     public void paintRepairPhotosAreTakenAndSaved() {
         phone.photo("samples/photo.jpg");
@@ -163,7 +163,7 @@ public class RedeemTest extends PhoneTestBase {
         assertEquals("[车牌照片, 维修前照片, 维修后照片]", voucher.getJSONObject("repair").getJSONObject("images").keySet().toString());
     }
 
-    /** J04: an expired code is refused. */
+    /** An expired code is refused. */
     @Test
     public void anExpiredCodeIsRefused() {
         logIn(false);
@@ -173,7 +173,7 @@ public class RedeemTest extends PhoneTestBase {
         assertEquals("该券码已过期", phone.newToast());
     }
 
-    /** J13: a frozen PingAn coupon shows its order; unfrozen, it is redeemed anew from its service photos. */
+    /** A frozen PingAn coupon shows its order; unfrozen, it is redeemed anew from its service photos. */
     @Test
     public void aFrozenCouponIsUnfrozenAndRedeemedAnew() {
         logIn(false);
@@ -190,7 +190,7 @@ public class RedeemTest extends PhoneTestBase {
         assertEquals(UploadServicePhotoActivity.class, phone.top().getClass());
     }
 
-    /** J11: a PingAn coupon of two services asks which one. */
+    /** A PingAn coupon of two services asks which one. */
     @Test
     public void aCouponOfTwoServicesAsksWhichOne() {
         logIn(false);
@@ -201,7 +201,7 @@ public class RedeemTest extends PhoneTestBase {
         assertTrue(screen(), screen().contains("平安空调清洗") && screen().contains("平安轮胎检查"));
     }
 
-    /** J04 from the album: the scanner's "相册" decodes a QR picture of a code; a picture with none is refused. */
+    /** From the album: the scanner's "相册" decodes a QR picture of a code; a picture with none is refused. */
     @Test
     public void aCodeIsScannedFromAnAlbumPicture() {
         phone.photo("samples/photo.jpg");
@@ -221,7 +221,7 @@ public class RedeemTest extends PhoneTestBase {
         assertEquals("机油机滤更换", text("service_name"));
     }
 
-    /** J11 with photos, then the PingAn dialog's "查看订单" (J05's order look-up by the coupon's number). */
+    /** A coupon with service photos, then the PingAn dialog's "查看订单" (the order look-up by the coupon's number). */
     @Test
     public void aCouponWithServicePhotosIsRedeemedAndItsOrderOpens() {
         phone.photo("samples/photo.jpg");
@@ -243,7 +243,7 @@ public class RedeemTest extends PhoneTestBase {
         assertEquals("订单号：P2000001", text("order_num"));
     }
 
-    /** J14: new service photos for a done coupon; the screen hears updateInspect's answer and closes. */
+    /** New service photos for a done coupon; the screen hears updateInspect's answer and closes. */
     @Test
     public void servicePhotosOfADoneOrderAreUpdated() {
         phone.photo("samples/photo.jpg");
@@ -257,7 +257,7 @@ public class RedeemTest extends PhoneTestBase {
         assertEquals(OrderDetailActivity.class, phone.top().getClass());
     }
 
-    /** J15: a rejected inspection photo is refused until a new one replaces it, then the order is inspected again. */
+    /** A rejected inspection photo is refused until a new one replaces it, then the order is inspected again. */
     @Test
     public void aRejectedInspectionPhotoIsReplaced() {
         phone.photo("samples/photo.jpg");
@@ -274,7 +274,7 @@ public class RedeemTest extends PhoneTestBase {
         assertEquals("质检状态：质检中", text("tv_check_static"));
     }
 
-    /** J12: the order manager's second page comes with scrolling; the filter popup narrows to settled orders. */
+    /** The order manager's second page comes with scrolling; the filter popup narrows to settled orders. */
     @Test
     public void theOrderManagerPagesAndFilters() {
         logIn(false);

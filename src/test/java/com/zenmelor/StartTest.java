@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J01: the start from the launcher: the privacy agreement, the version check and the update prompt. */
+/** The start from the launcher: the privacy agreement, the version check and the update prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends PhoneTestBase {
     @Test
