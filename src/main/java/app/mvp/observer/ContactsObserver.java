@@ -31,6 +31,6 @@ public class ContactsObserver extends ResultObserver<SalesmanBean> {
     @Override
     public void onComplete() {
         presenter.mView.hiddenLoadding();
-        presenter.mView.queryEmpty();
+        presenter.mView.queryFinished();
     }
 }

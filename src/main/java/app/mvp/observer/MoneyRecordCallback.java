@@ -31,6 +31,6 @@ public class MoneyRecordCallback extends ResultObserver<MoneyRecordBean> {
     @Override
     public void onComplete() {
         presenter.getView().hiddenLoadding();
-        presenter.getView().queryEmpty();
+        presenter.getView().queryFinished();
     }
 }

@@ -31,6 +31,6 @@ public class OrderManagerObserver extends ResultObserver<OrderBean> {
     @Override
     public void onComplete() {
         presenter.mView.hiddenLoadding();
-        presenter.mView.queryEmpty();
+        presenter.mView.queryFinished();
     }
 }

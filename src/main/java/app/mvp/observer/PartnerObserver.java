@@ -31,6 +31,6 @@ public class PartnerObserver extends ResultObserver<PartnerBean> {
     @Override
     public void onComplete() {
         presenter.view.hiddenLoadding();
-        presenter.view.queryEmpty();
+        presenter.view.queryFinished();
     }
 }

@@ -31,6 +31,6 @@ public class SystemMsgObserver extends ResultObserver<SystemMsgBean> {
     @Override
     public void onComplete() {
         presenter.view.hiddenLoadding();
-        presenter.view.queryEmpty();
+        presenter.view.queryFinished();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Base screen for paged lists with pull-to-refresh, load-more and an optional search box.
  * getContentView builds the views and the adapter. onRefresh resets the page to 1 and loadMore
- * moves it forward; both reload through initDatas. The subclass reports back through onLoadStart,
+ * moves it forward; both reload through initDatas. The subclass reports back through onLoadFinished,
  * onDataLoaded and onLoadFailed. requestParams.page is the shared state that every step reads to
  * tell the first page from later ones.
  */
@@ -102,7 +102,7 @@ public abstract class BaseListActivity<A extends LoadMoreAdapter> extends BaseTo
     public void onItemClick(View view, int position) {
     }
 
-    public void onLoadStart() {
+    public void onLoadFinished() {
         // Undoes loadMore, which turned loaddingEnable off and disabled the swipe gesture while a
         // page was loading.
         loaddingEnable = true;
@@ -174,7 +174,7 @@ public abstract class BaseListActivity<A extends LoadMoreAdapter> extends BaseTo
 
     @Override
     public void onRefresh() {
-        // Load-more stays off during the refresh until onLoadStart turns it back on for page 1.
+        // Load-more stays off during the refresh until onLoadFinished turns it back on for page 1.
         loaddingEnable = false;
         adapter.canLoadMore = false;
         requestParams.page = 1;

@@ -9,5 +9,5 @@ public interface BaseListView<E> extends LoadingView {
 
     void querySuccess(List<E> vos);
 
-    void queryEmpty();
+    void queryFinished();
 }

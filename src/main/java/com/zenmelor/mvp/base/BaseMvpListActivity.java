@@ -39,8 +39,8 @@ public abstract class BaseMvpListActivity<P extends BasePresenter, T extends
     }
 
     @Override
-    public void queryEmpty() {
-        onLoadStart();
+    public void queryFinished() {
+        onLoadFinished();
     }
 
     @Override
