@@ -6,6 +6,7 @@ import app.util.ToastUtil;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.zenmelor.R;
 import com.zenmelor.mvp.bean.ActivityListBean2;
 
 import java.util.ArrayList;
@@ -47,11 +48,11 @@ public class ActivityPicker {
                     .setTitleSize(20)
                     .setSubmitColor(-1)
                     .setCancelColor(-1)
-                    .setTitleBgColor(activity.getResources().getColor(2131034171))
+                    .setTitleBgColor(activity.getResources().getColor(R.color.theme_blue))
                     .setOutSideCancelable(false)
                     .isDialog(false)
-                    .setDividerColor(activity.getResources().getColor(2131034171))
-                    .setTextColorCenter(activity.getResources().getColor(2131034171))
+                    .setDividerColor(activity.getResources().getColor(R.color.theme_blue))
+                    .setTextColorCenter(activity.getResources().getColor(R.color.theme_blue))
                     .setContentTextSize(20)
                     .build();
         }

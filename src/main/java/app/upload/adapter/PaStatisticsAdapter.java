@@ -50,7 +50,7 @@ public final class PaStatisticsAdapter extends SRecyclerAdapter {
     @Override
     @NotNull
     public LoadMoreViewHolder getLoadMoreViewHolder() {
-        View view = View.inflate(mContext, 2131427470, null);
+        View view = View.inflate(mContext, R.layout.item_load_more_footer, null);
         return new LoadMoreFooterViewHolder(view);
     }
 
@@ -71,16 +71,16 @@ public final class PaStatisticsAdapter extends SRecyclerAdapter {
     public RecyclerView.ViewHolder onCreateHolder(@NotNull ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder holder;
         if (viewType == TYPE_DAY) {
-            View view= View.inflate(this.mContext, 2131427485, null);
+            View view= View.inflate(this.mContext, R.layout.item_pa_statistics_day, null);
             holder = new PaStatisticsAdapter.DayViewHolder(view);
         } else if (viewType == TYPE_SERVICE) {
-            View view= View.inflate(this.mContext, 2131427485, null);
+            View view= View.inflate(this.mContext, R.layout.item_pa_statistics_day, null);
             holder = new PaStatisticsAdapter.ServiceViewHolder(view);
         } else if(viewType == TYPE_ALL){
-            View view= View.inflate(mContext, 2131427484,null);
+            View view= View.inflate(mContext, R.layout.item_pa_statistics_all,null);
             holder = new PaStatisticsAdapter.AllViewHolder(view);
         }else {
-            View view= View.inflate(this.mContext, 2131427485, null);
+            View view= View.inflate(this.mContext, R.layout.item_pa_statistics_day, null);
             holder = new PaStatisticsAdapter.DayViewHolder(view);
         }
 

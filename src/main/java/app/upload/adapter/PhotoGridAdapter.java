@@ -83,11 +83,11 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
-            View view = View.inflate(this.context, 2131427464, null);
+            View view = View.inflate(this.context, R.layout.item_photo_grid_add, null);
             view.setLayoutParams(new ViewGroup.LayoutParams(ScreenUtils.dip2px(this.context, 56.0F), ScreenUtils.dip2px(this.context, 56.0F)));
             holder = (RecyclerView.ViewHolder)(new PhotoGridAdapter.AddViewHolder(view));
         } else {
-            View view = View.inflate(this.context, 2131427490, null);
+            View view = View.inflate(this.context, R.layout.item_photo_grid_show, null);
             holder = (RecyclerView.ViewHolder)(new PhotoGridAdapter.PhotoViewHolder(view));
         }
 

@@ -50,7 +50,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     @NotNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        View view = View.inflate(this.context, 2131427489, null);
+        View view = View.inflate(this.context, R.layout.item_select_service, null);
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, ScreenUtils.dip2px(this.context, 46.0F)));
         return (RecyclerView.ViewHolder)(new ProductAdapter.ProductViewHolder(view));
     }
@@ -77,12 +77,12 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             TextView nameView = (TextView)this.view.findViewById(R.id.tv_service_name);
             nameView.setText(bean.getServiceName());
             if (isSelected) {
-                ((RelativeLayout)this.view.findViewById(R.id.layout_service)).setBackgroundResource(2131165545);
+                ((RelativeLayout)this.view.findViewById(R.id.layout_service)).setBackgroundResource(R.drawable.bg_service_checked);
                 ImageView serviceIcon = (ImageView)this.view.findViewById(R.id.iv_service);
                 serviceIcon.setVisibility(View.VISIBLE);
                 ((TextView)this.view.findViewById(R.id.tv_service_name)).setTextColor(Color.parseColor("#333333"));
             } else {
-                ((RelativeLayout)this.view.findViewById(R.id.layout_service)).setBackgroundResource(2131165546);
+                ((RelativeLayout)this.view.findViewById(R.id.layout_service)).setBackgroundResource(R.drawable.bg_service_unchecked);
                 ImageView serviceIcon = (ImageView)this.view.findViewById(R.id.iv_service);
                 serviceIcon.setVisibility(View.GONE);
                 ((TextView)this.view.findViewById(R.id.tv_service_name)).setTextColor(Color.parseColor("#4373ee"));

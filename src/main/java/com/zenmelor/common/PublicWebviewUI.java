@@ -81,7 +81,7 @@ public class PublicWebviewUI extends BaseToolbarActivity {
 
     @Override
     public View getContentView(Bundle savedInstanceState) {
-        View mView = getLayoutId(2131427394);
+        View mView = getLayoutId(R.layout.activity_public_webview);
         ButterKnife.bind(this, mView);
         mWebview = new WebView(this);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);

@@ -80,11 +80,11 @@ class OrderDetailActivity : BaseActivity() {
     private val tv_inspect_state by lazy { findViewById<TextView>(R.id.tv_inspect_state)!! }
 
     override fun getMainContentResId(): Int {
-        return 2131427385
+        return R.layout.activity_order_detail
     }
 
     override fun getToolBarResID(): Int {
-        return 2131427534
+        return R.layout.order_detail_title
     }
 
     override fun afterView() {
@@ -122,7 +122,7 @@ class OrderDetailActivity : BaseActivity() {
 
     fun bindOrderDetail(it: OrderInfoBean2.Data?) {
         if (it != null) {
-            Glide.with(mContext).load(it.activityLogo).apply(RequestOptions().error(2131558418)).into(iv_icon)
+            Glide.with(mContext).load(it.activityLogo).apply(RequestOptions().error(R.mipmap.ic_order_logo_default)).into(iv_icon)
             tv_order_statue.text = if (it.status == "5") "已完成订单" else "已冻结订单"
             tv_order_name.text = it.activityName
             tv_user_name.text = it.userName

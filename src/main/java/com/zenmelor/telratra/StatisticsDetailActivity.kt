@@ -52,7 +52,7 @@ class StatisticsDetailActivity : BaseActivity(), MonthPickerPopup.OnMonthSelectL
     }
 
     override fun getToolBarResID(): Int {
-        return 2131427534
+        return R.layout.order_detail_title
     }
 
     override fun afterView() {

@@ -47,7 +47,7 @@ class TelraTraOrderStatisticsActivity : BaseActivity(), MonthPickerPopup.OnMonth
     }
 
     override fun getToolBarResID(): Int {
-        return 2131427534
+        return R.layout.order_detail_title
     }
 
     override fun afterView() {

@@ -21,23 +21,23 @@ public class CommonOrderListAdapter$OrderListHolder_ViewBinding implements Unbin
     public CommonOrderListAdapter$OrderListHolder_ViewBinding(CommonOrderListAdapter.OrderListHolder target, View source) {
         this.target = target;
 
-        target.tvTime = Utils.findRequiredViewAsType(source, 2131231554, "field 'tvTime'", TextView.class);
-        target.tvStatus = Utils.findRequiredViewAsType(source, 2131231547, "field 'tvStatus'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
         target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
-        target.tvName = Utils.findRequiredViewAsType(source, 2131231502, "field 'tvName'", TextView.class);
-        target.tvCar = Utils.findRequiredViewAsType(source, 2131231471, "field 'tvCar'", TextView.class);
-        target.tvOil = Utils.findRequiredViewAsType(source, 2131231508, "field 'tvOil'", TextView.class);
-        target.tvOil2 = Utils.findRequiredViewAsType(source, 2131231509, "field 'tvOil2'", TextView.class);
-        target.tvOil3 = Utils.findRequiredViewAsType(source, 2131231510, "field 'tvOil3'", TextView.class);
-        target.tvOil4 = Utils.findRequiredViewAsType(source, 2131231511, "field 'tvOil4'", TextView.class);
-        target.tvFiltration = Utils.findRequiredViewAsType(source, 2131231486, "field 'tvFiltration'", TextView.class);
-        target.tvAccept = Utils.findRequiredViewAsType(source, 2131231454, "field 'tvAccept'", TextView.class);
-        target.btAction = Utils.findRequiredViewAsType(source, 2131230816, "field 'btAction'", Button.class);
-        target.bottomContainer = Utils.findRequiredViewAsType(source, 2131230807, "field 'bottomContainer'", RelativeLayout.class);
-        target.phoneNum = Utils.findRequiredViewAsType(source, 2131231525, "field 'phoneNum'", TextView.class);
-        target.itemLayout = Utils.findRequiredViewAsType(source, 2131231031, "field 'itemLayout'", LinearLayout.class);
-        target.countdownView = Utils.findRequiredViewAsType(source, 2131230888, "field 'countdownView'", CountdownView.class);
-        target.countdownContainer = Utils.findRequiredViewAsType(source, 2131230887, "field 'countdownContainer'", LinearLayout.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvCar = Utils.findRequiredViewAsType(source, R.id.tv_car, "field 'tvCar'", TextView.class);
+        target.tvOil = Utils.findRequiredViewAsType(source, R.id.tv_oil1, "field 'tvOil'", TextView.class);
+        target.tvOil2 = Utils.findRequiredViewAsType(source, R.id.tv_oil2, "field 'tvOil2'", TextView.class);
+        target.tvOil3 = Utils.findRequiredViewAsType(source, R.id.tv_oil3, "field 'tvOil3'", TextView.class);
+        target.tvOil4 = Utils.findRequiredViewAsType(source, R.id.tv_oil4, "field 'tvOil4'", TextView.class);
+        target.tvFiltration = Utils.findRequiredViewAsType(source, R.id.tv_filtration, "field 'tvFiltration'", TextView.class);
+        target.tvAccept = Utils.findRequiredViewAsType(source, R.id.tv_accept, "field 'tvAccept'", TextView.class);
+        target.btAction = Utils.findRequiredViewAsType(source, R.id.bt_action, "field 'btAction'", Button.class);
+        target.bottomContainer = Utils.findRequiredViewAsType(source, R.id.bottom_container, "field 'bottomContainer'", RelativeLayout.class);
+        target.phoneNum = Utils.findRequiredViewAsType(source, R.id.tv_phone_num, "field 'phoneNum'", TextView.class);
+        target.itemLayout = Utils.findRequiredViewAsType(source, R.id.item_layout, "field 'itemLayout'", LinearLayout.class);
+        target.countdownView = Utils.findRequiredViewAsType(source, R.id.countdown_view, "field 'countdownView'", CountdownView.class);
+        target.countdownContainer = Utils.findRequiredViewAsType(source, R.id.countdown_container, "field 'countdownContainer'", LinearLayout.class);
     }
 
     @Override

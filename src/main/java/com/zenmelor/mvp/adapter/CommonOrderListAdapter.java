@@ -111,7 +111,7 @@ public class CommonOrderListAdapter extends OrderLoadMoreAdapter<CommonOrderList
 
     @Override
     public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        return new OrderListHolder(LayoutInflater.from(parent.getContext()).inflate(2131427478, parent, false));
+        return new OrderListHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_common_order_list, parent, false));
     }
 
     public final void updateStatus(String resultStatus, TextView status) {

@@ -17,8 +17,8 @@ public class DayPlanAdapter$DayPlanHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        target.switchStatus = Utils.findRequiredViewAsType(source, 2131231380, "field 'switchStatus'", Switch.class);
-        target.tvStatus = Utils.findRequiredViewAsType(source, 2131231547, "field 'tvStatus'", TextView.class);
+        target.switchStatus = Utils.findRequiredViewAsType(source, R.id.switch_status, "field 'switchStatus'", Switch.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class DayPlanAdapter extends RecyclerView.Adapter<DayPlanAdapter.DayPlanH
 
     @Override
     public DayPlanHolder onCreateViewHolder(ViewGroup parent, int i) {
-        return new DayPlanHolder(LayoutInflater.from(parent.getContext()).inflate(2131427469, parent, false));
+        return new DayPlanHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_day_plan, parent, false));
     }
 
     @Override

@@ -38,7 +38,7 @@ public class OilItemAdapter extends RecyclerView.Adapter<OilItemAdapter.OilItemH
 
     @Override
     public OilItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View   itemView = LayoutInflater.from(parent.getContext()).inflate(2131427476, parent, false);
+        View   itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_oil, parent, false);
          return new OilItemHolder(itemView);
     }
 

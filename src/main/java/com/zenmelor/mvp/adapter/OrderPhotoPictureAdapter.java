@@ -12,12 +12,12 @@ import java.util.List;
 public class OrderPhotoPictureAdapter extends CommonAdapter<OrderInfoBean.Data.OrderAttachmentVOBean> {
 
     public OrderPhotoPictureAdapter(@Nullable List<OrderInfoBean.Data.OrderAttachmentVOBean> data) {
-        super(2131427482, data);
+        super(R.layout.item_order_photo_picture, data);
     }
 
     @Override
     public void convert(CommonViewHolder holder, OrderInfoBean.Data.OrderAttachmentVOBean bean) {
-        holder.setImage(2131231193, bean.getAttachmentPath())
+        holder.setImage(R.id.order_photo_one, bean.getAttachmentPath())
                 .setText(R.id.title, bean.getAttachmentName());
     }
 }

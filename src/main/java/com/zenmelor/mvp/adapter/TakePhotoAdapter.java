@@ -23,14 +23,14 @@ public class TakePhotoAdapter extends CommonAdapter<OrderAttachmentBean> {
         //编辑状态没有本地图片、本地图片、网络图片三种显示
         //非编辑状态只有网络图片一种显示
         String imagePath = bean.isEdit()?(bean.localPicture):bean.getAttachmentPath();
-        holder.setImage(2131231235, imagePath, 2131165502)
+        holder.setImage(R.id.photo_one, imagePath, R.drawable.take_photo_add)
                 .setText(R.id.title, bean.getAttachmentName())
-                .setText(2131231372, bean.getRemark())
-                .setGone(2131230841, bean.isEdit() && bean.localPicture == null)
-                .setBackgroundColor(2131231235, bean.isEdit() && bean.localPicture == null ? Color.parseColor("#F5F6FA") : Color.WHITE)
-                .setGone(2131230902, bean.isEdit() && bean.localPicture != null)
-                .addOnClickListener(2131231235)
-                .addOnClickListener(2131230902);
+                .setText(R.id.subtitle, bean.getRemark())
+                .setGone(R.id.camere_one, bean.isEdit() && bean.localPicture == null)
+                .setBackgroundColor(R.id.photo_one, bean.isEdit() && bean.localPicture == null ? Color.parseColor("#F5F6FA") : Color.WHITE)
+                .setGone(R.id.delete_btn1, bean.isEdit() && bean.localPicture != null)
+                .addOnClickListener(R.id.photo_one)
+                .addOnClickListener(R.id.delete_btn1);
 
     }
 

@@ -51,9 +51,9 @@ public abstract class BaseListEditorFragment<P extends BasePresenter, T extends 
         editText.clearFocus();
 
         mRecyclerView = view.findViewById(R.id.recycle_view);
-        mViewEmptyContainer = view.findViewById(2131230931);
+        mViewEmptyContainer = view.findViewById(R.id.emptyView);
 
-        mSwipeRefreshView.setColorSchemeResources(2131034171);
+        mSwipeRefreshView.setColorSchemeResources(R.color.theme_blue);
         mSwipeRefreshView.setOnRefreshListener(this);
         mLayoutManager = getLayoutManager();
         mRecyclerView.setLayoutManager(mLayoutManager);
@@ -97,7 +97,7 @@ public abstract class BaseListEditorFragment<P extends BasePresenter, T extends 
     }
 
     public int getContentViewLayoutID() {
-        return 2131427453;
+        return R.layout.fragment_order_list;
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class BaseLoadingActivity extends BaseToolbarActivity implements
 
     @Override
     public View getContentView(Bundle savedInstanceState) {
-        View root = getLayoutInflater().inflate(2131427360, null);
+        View root = getLayoutInflater().inflate(R.layout.activity_base_loading, null);
         runningLayout = (RelativeLayout) root.findViewById(R.id.layout_loading);
         failedLayout = (RelativeLayout) root.findViewById(R.id.layout_net_error);
         emptyLayout = (RelativeLayout) root.findViewById(R.id.layout_empty);

@@ -38,7 +38,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
 
     @Override
     public void setView(Bundle savedInstanceState) {
-        mRootView = getLayoutInflater().inflate(2131427361, null);
+        mRootView = getLayoutInflater().inflate(R.layout.activity_base_toolbar, null);
         mToolbarTitle = (TextView) mRootView.findViewById(R.id.toolbar_title);
         mRightButton = (ImageView) mRootView.findViewById(R.id.toolbar_button_right_image);
         mToolbar = (Toolbar) mRootView.findViewById(R.id.toolbar);
@@ -69,7 +69,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131492864, menu);
+        getMenuInflater().inflate(R.menu.menu_toolbar, menu);
         MenuItem menuItem = menu.findItem(R.id.toolbar_button_right);
         if (!TextUtils.isEmpty(getMenuRightText())) {
             menuItem.setTitle(getMenuRightText());
@@ -108,7 +108,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
     }
 
     public int getNavigationIcon() {
-        return 2131558435;
+        return R.mipmap.ic_back;
     }
 
 }

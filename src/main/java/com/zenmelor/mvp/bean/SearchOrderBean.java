@@ -1,5 +1,6 @@
 package com.zenmelor.mvp.bean;
 
+import com.zenmelor.R;
 import com.zenmelor.mvp.base.BaseBean;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.Random;
 
 public class SearchOrderBean extends BaseBean<List<SearchOrderBean>> {
     public static Random random = new Random();
-    public static int[] drawableIds = {2131165512, 2131165509, 2131165508, 2131165511, 2131165510, 2131165507};
+    public static int[] drawableIds = {R.drawable.search_order_progress_6, R.drawable.search_order_progress_3, R.drawable.search_order_progress_2, R.drawable.search_order_progress_5, R.drawable.search_order_progress_4, R.drawable.search_order_progress_1};
 
     public int bgDrawableID;
     public String count;

@@ -35,6 +35,7 @@ import app.util.ImagePicker;
 import cn.iwgang.countdownview.CountdownView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenmelor.R;
 import com.zenmelor.common.CommonViewHolder;
 import com.zenmelor.dialog.CallPhoneDialog;
 import com.zenmelor.dialog.CommitOrderDialog;
@@ -59,136 +60,136 @@ public class OrderInfoUI extends BaseMvpActivity<OrderInfoPresenter, OrderInfoTa
     public OrderBean orderBean;
     public RecyclerView.LayoutManager layoutManager;
 
-    @BindView(2131231200)
+    @BindView(R.id.order_stute_icon)
     public ImageView mOrderStuteIcon;     //图标
-    @BindView(2131231330)
+    @BindView(R.id.shot_down)
     public TextView mShotDown;
-    @BindView(2131230976)
+    @BindView(R.id.get_photo)
     public TextView mGetPhtot;    //上传照片时间：
-    @BindView(2131231201)
+    @BindView(R.id.order_stute_message)
     public TextView mOrderStuteMessage;   //说明文字
-    @BindView(2131231188)
+    @BindView(R.id.order_num)
     public TextView mOrderNum;         //订单号
-    @BindView(2131231354)
+    @BindView(R.id.state_center_line)
     public ImageView mStateCenterLine;   //状态中间横线
-    @BindView(2131231209)
+    @BindView(R.id.order_time_text)
     public TextView mOrderTimeText;       //下单时间
-    @BindView(2131231206)
+    @BindView(R.id.order_taking_time)
     public TextView mOrderTakingTime;     //接单时间
-    @BindView(2131231333)
+    @BindView(R.id.shot_down_time)
     public TextView mShotDownTime;        //上门时间
-    @BindView(2131230979)
+    @BindView(R.id.get_photo_time)
     public TextView mGetPhotoTime;       //服务照片时间
-    @BindView(2131231194)
+    @BindView(R.id.order_server_time)
     public TextView mOrderServerTime;        //预约服务时间
-    @BindView(2131230888)
+    @BindView(R.id.countdown_view)
     public CountdownView mCountdownView;      //倒计时
-    @BindView(2131231191)
+    @BindView(R.id.order_person_name)
     public TextView mOrderPersonName;         //订单 联系人姓名
-    @BindView(2131231192)
+    @BindView(R.id.order_phone_number)
     public TextView mOrderPhoneNumber;          //联系人手机号码
-    @BindView(2131231179)
+    @BindView(R.id.order_car_info)
     public TextView mOrderCarInfo;        //车牌号和车型
-    @BindView(2131231181)
+    @BindView(R.id.order_info_list)
     public ChildRecyclerView mOrderInfoList;   //油品信息列表
-    @BindView(2131231212)
+    @BindView(R.id.order_update)
     public Button mUpdateBtn;                 // 申请修改按钮
-    @BindView(2131231180)
+    @BindView(R.id.order_commit)
     public Button mCommitBtn;                  // 接单按钮
-    @BindView(2131231177)
+    @BindView(R.id.order_button_layout)
     public LinearLayout mButtonLayout;        //按钮布局
-    @BindView(2131231361)       //状态右侧横线
+    @BindView(R.id.state_right_line)       //状态右侧横线
     public ImageView mStateRightLine;
-    @BindView(2131231359)
+    @BindView(R.id.state_one_icon)
     public ImageView mStateIconOne;       //下单时间图标
-    @BindView(2131231365)             //接单时间图标
+    @BindView(R.id.state_two_icon)             //接单时间图标
     public ImageView mStateIconTwo;
-    @BindView(2131231363)         //上门时间图标
+    @BindView(R.id.state_three_icon)         //上门时间图标
     public ImageView mStateIconThree;
-    @BindView(2131231355)           //获取服务照片图标
+    @BindView(R.id.state_four_icon)           //获取服务照片图标
     public ImageView mStateIconFour;
-    @BindView(2131231213)
+    @BindView(R.id.order_uploadphoto)
     public LinearLayout mUpLoadPhotoLayout;      //上传照片后的图片显示
-    @BindView(2131231260)
+    @BindView(R.id.recycler_view_picture)
     public RecyclerView recycler_view_picture;   //显示图片列表控件
-    @BindView(2131231202)
+    @BindView(R.id.order_sub_view)
     public View subView;
-    @BindView(2131230978)
+    @BindView(R.id.get_photo_cancel_time)
     public TextView mCancelServerTime;   //服务取消时间
-    @BindView(2131231122)
+    @BindView(R.id.modify_cause_title)
     public TextView mModifyCause;                     //申请修改原因
-    @BindView(2131231127)
+    @BindView(R.id.modify_order_title)
     public TextView mModifyOrder;                      //申请修改订单
-    @BindView(2131231124)
+    @BindView(R.id.modify_order_time_one)
     public TextView mOrderTimeOne;         //申请修改订单的时间1
-    @BindView(2131231126)
+    @BindView(R.id.modify_order_time_two)
     public TextView mOrderTimeTwo;        //申请修改订单的时间2
-    @BindView(2131231125)
+    @BindView(R.id.modify_order_time_three)
     public TextView mOrderTimeThree;       //申请修改订单的时间3
-    @BindView(2131231123)
+    @BindView(R.id.modify_order_layout)
     public RelativeLayout mOrderTimeLayout;   //申请修改的时间控件
-    @BindView(2131231120)
+    @BindView(R.id.modify_cause_layout)
     public RelativeLayout mModifyCauseLayout;  //申请修改的原因
-    @BindView(2131231198)
+    @BindView(R.id.order_stute_cancel_icon)
     public ImageView order_stute_cancel_icon;    //订单已取消的图标
-    @BindView(2131230977)
+    @BindView(R.id.get_photo_cancel)
     public TextView get_photo_cancel;       //服务过期或者取消的文字
-    @BindView(2131231178)       //已取消的信息布局
+    @BindView(R.id.order_cancel_message_layout)       //已取消的信息布局
     public LinearLayout mOrderCancelMessageLayout;
-    @BindView(2131230846)
+    @BindView(R.id.cancel_mode)
     public TextView mCancelMode;                      //订单取消方式
-    @BindView(2131230848)
+    @BindView(R.id.cancel_reason)
     public TextView mCancelReason;                      //订单取消的原因
-    @BindView(2131231187)
+    @BindView(R.id.order_mileage_layout)
     public LinearLayout mOrderMileageLayout;         //公里数布局
-    @BindView(2131231186)
+    @BindView(R.id.order_mileage)
     public TextView mOrderMileage;                    //公里数
-    @BindView(2131231082)
+    @BindView(R.id.list_title_layout)
     public LinearLayout mListTitleLayout;                //油品列表标题
-    @BindView(2131231080)
+    @BindView(R.id.list_info_layout)
     public LinearLayout mListInfoLayout;                  // 油品列表
 
 
 
-    @BindView(2131231184)
+    @BindView(R.id.order_item_layout)
     public RelativeLayout mOrderItemLayout;
-    @BindView(2131231183)
+    @BindView(R.id.order_item_icon)
     public ImageView mItemIcon;
-    @BindView(2131231207)
+    @BindView(R.id.order_text)
     public TextView mOrderText;
-    @BindView(2131231205)
+    @BindView(R.id.order_taking_text)
     public TextView mOrderTaking;
-    @BindView(2131231204)
+    @BindView(R.id.order_taking_cancel_time)
     public TextView mOrderTakingCancelTime;
-    @BindView(2131231332)
+    @BindView(R.id.shot_down_cancel_time)
     public TextView mShotDownCancelTime;
 
-    @BindView(2131231185)
+    @BindView(R.id.order_item_title)
     public TextView mItemTitle;
-    @BindView(2131231182)
+    @BindView(R.id.order_item_count)
     public TextView mItemCount;
 
-    @BindView(2131231211)
+    @BindView(R.id.order_top_info)
     public FrameLayout mOrderTopInfo;
-    @BindView(2131231210)
+    @BindView(R.id.order_top_cancel_info)
     public FrameLayout mCancleOrderTopInfn;
 
-    @BindView(2131231189)
+    @BindView(R.id.order_num_cancel)
     public TextView mCancelOrderNum;
 
-    @BindView(2131230777)
+    @BindView(R.id.apply_cancel_layout)
     public LinearLayout mApplyCancelLayout;
 
-    @BindView(2131230778)
+    @BindView(R.id.apply_cancel_text)
     public TextView mCancelText;
 
-    @BindView(2131231357)
+    @BindView(R.id.state_left_line)
     public ImageView mStateLeftLine;
 
-    @BindView(2131230890)
+    @BindView(R.id.countdown_view_layout)
     public LinearLayout mCountDownViewLayout;
 
-    @BindView(2131231121)
+    @BindView(R.id.modify_cause_message)
     public TextView mCauseMessage;
 
     public String cancelType;
@@ -298,7 +299,7 @@ public class OrderInfoUI extends BaseMvpActivity<OrderInfoPresenter, OrderInfoTa
             setDateText(orderInfoBean.getData().getCreateTime(), mOrderTakingCancelTime);
             setDateText(orderInfoBean.getData().getReceiveTime(), mShotDownCancelTime);
             setDateText(orderInfoBean.getData().getCancleTime(),mCancelServerTime);
-            order_stute_cancel_icon.setBackgroundResource(2131165577);
+            order_stute_cancel_icon.setBackgroundResource(R.drawable.order_state_cancelled);
             get_photo_cancel.setText("服务取消");
             mCancelOrderNum.setText("订单号：" + orderInfoBean.getData().getOrderNo());
             mOrderTimeLayout.setVisibility(View.GONE);
@@ -345,7 +346,7 @@ public class OrderInfoUI extends BaseMvpActivity<OrderInfoPresenter, OrderInfoTa
             setDateText(orderInfoBean.getData().getCreateTime(), mOrderTakingCancelTime);
             setDateText(orderInfoBean.getData().getReceiveTime(), mShotDownCancelTime);
             setDateText(orderInfoBean.getData().getExpireTime(),mCancelServerTime);
-            order_stute_cancel_icon.setBackgroundResource(2131165575);
+            order_stute_cancel_icon.setBackgroundResource(R.drawable.order_state_expired);
             get_photo_cancel.setText("服务过期");
             mCancelOrderNum.setText("订单号：" + orderInfoBean.getData().getOrderNo());
             mOrderTimeLayout.setVisibility(View.GONE);
@@ -388,7 +389,7 @@ public class OrderInfoUI extends BaseMvpActivity<OrderInfoPresenter, OrderInfoTa
             mCommitBtn.setText("接单");
             mUpdateBtn.setTag("申请修改");
             mCommitBtn.setTag("接单");
-            mOrderStuteIcon.setBackgroundResource(2131165329);
+            mOrderStuteIcon.setBackgroundResource(R.drawable.order_state_wait_receive);
             mShotDown.setTextColor(Color.argb(128, 255, 255, 255));
             mGetPhtot.setTextColor(Color.argb(128, 255, 255, 255));
             mOrderStuteMessage.setText("等待您接单");
@@ -421,9 +422,9 @@ public class OrderInfoUI extends BaseMvpActivity<OrderInfoPresenter, OrderInfoTa
                 mCancelText.setText(orderInfoBean.getData().getCancleApplyDesc());
             }
         } else if (orderStuteCode.equals("3")) {   //待上门
-            mOrderStuteIcon.setBackgroundResource(2131165448);
-            mStateCenterLine.setBackgroundResource(2131165500);
-            mStateIconThree.setBackgroundResource(2131165496);
+            mOrderStuteIcon.setBackgroundResource(R.drawable.order_state_wait_visit);
+            mStateCenterLine.setBackgroundResource(R.drawable.order_state_line_active);
+            mStateIconThree.setBackgroundResource(R.drawable.order_state_step_three);
             mGetPhtot.setTextColor(Color.argb(128, 255, 255, 255));
             mOrderStuteMessage.setText("请在服务时间前完成机油机滤备货");
             mUpdateBtn.setText("申请取消");
@@ -439,21 +440,21 @@ public class OrderInfoUI extends BaseMvpActivity<OrderInfoPresenter, OrderInfoTa
                 mCancelText.setText(orderInfoBean.getData().getCancleApplyDesc());
             }
         } else if (orderStuteCode.equals("4")) {   //已上门
-            mOrderStuteIcon.setBackgroundResource(2131165574);
-            mStateCenterLine.setBackgroundResource(2131165500);
-            mStateIconThree.setBackgroundResource(2131165496);
-            mStateIconFour.setBackgroundResource(2131165498);
-            mStateRightLine.setBackgroundResource(2131165500);
+            mOrderStuteIcon.setBackgroundResource(R.drawable.order_state_visited);
+            mStateCenterLine.setBackgroundResource(R.drawable.order_state_line_active);
+            mStateIconThree.setBackgroundResource(R.drawable.order_state_step_three);
+            mStateIconFour.setBackgroundResource(R.drawable.order_state_step_four);
+            mStateRightLine.setBackgroundResource(R.drawable.order_state_line_active);
             mOrderStuteMessage.setText("请上传服务照片");
             mUpdateBtn.setVisibility(View.GONE);
             mCommitBtn.setText("上传服务照片");
             mCommitBtn.setTag("上传服务照片");
         } else if (orderStuteCode.equals("5")) {    //已服务
-            mOrderStuteIcon.setBackgroundResource(2131165579);
-            mStateCenterLine.setBackgroundResource(2131165500);
-            mStateIconThree.setBackgroundResource(2131165496);
-            mStateIconFour.setBackgroundResource(2131165498);
-            mStateRightLine.setBackgroundResource(2131165500);
+            mOrderStuteIcon.setBackgroundResource(R.drawable.order_state_finished);
+            mStateCenterLine.setBackgroundResource(R.drawable.order_state_line_active);
+            mStateIconThree.setBackgroundResource(R.drawable.order_state_step_three);
+            mStateIconFour.setBackgroundResource(R.drawable.order_state_step_four);
+            mStateRightLine.setBackgroundResource(R.drawable.order_state_line_active);
             mButtonLayout.setVisibility(View.GONE);
             subView.setVisibility(View.GONE);
             showPhotoUpload(orderInfoBean);
@@ -531,7 +532,7 @@ public class OrderInfoUI extends BaseMvpActivity<OrderInfoPresenter, OrderInfoTa
 
     @Override
     public View getContentView(Bundle savedInstanceState) {
-        View view = getLayoutId(2131427382);
+        View view = getLayoutId(R.layout.activity_order_info);
         layoutManager = new LinearLayoutManager(this);
         ButterKnife.bind(this, view);
 
@@ -540,7 +541,7 @@ public class OrderInfoUI extends BaseMvpActivity<OrderInfoPresenter, OrderInfoTa
 
     @Override
     public int getMenuRightIcon() {
-        return 2131165456;
+        return R.drawable.order_info_phone;
     }
 
     @Override
@@ -550,14 +551,14 @@ public class OrderInfoUI extends BaseMvpActivity<OrderInfoPresenter, OrderInfoTa
 
 
     @Override
-    @OnClick({2131231212, 2131231180})
+    @OnClick({R.id.order_update, R.id.order_commit})
     public void onClick(View v) {
         int id = v.getId();
         Intent intent;
         String textType = (String) v.getTag();
 
         switch (id) {
-            case 2131231212:        // 申请修改 / 申请取消
+            case R.id.order_update:        // 申请修改 / 申请取消
                 if (ClickGuard.isFastClick()) return;
                 if (!TextUtils.isEmpty(textType) && textType.equals("申请修改")) { //申请修改
                     intent = new Intent(this, OrderUpdateActivity.class);
@@ -574,7 +575,7 @@ public class OrderInfoUI extends BaseMvpActivity<OrderInfoPresenter, OrderInfoTa
                 startActivity(intent);
                 finish();
                 break;
-            case 2131231180:       // 接单 / 服务核销 / 上传服务照片
+            case R.id.order_commit:       // 接单 / 服务核销 / 上传服务照片
                 if (ClickGuard.isFastClick()) return;
                 if (!TextUtils.isEmpty(textType) && textType.equals("接单")) {
                     CommitOrderDialog commitDialog = new CommitOrderDialog(this);

@@ -32,22 +32,22 @@ public class PayActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.serviceName = Utils.findRequiredViewAsType(source, 2131231327, "field 'serviceName'", TextView.class);
+    target.serviceName = Utils.findRequiredViewAsType(source, R.id.service_name, "field 'serviceName'", TextView.class);
     target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
-    target.gif = Utils.findRequiredViewAsType(source, 2131230981, "field 'gif'", ImageView.class);
-    target.status = Utils.findRequiredViewAsType(source, 2131231366, "field 'status'", TextView.class);
+    target.gif = Utils.findRequiredViewAsType(source, R.id.gif, "field 'gif'", ImageView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    view = Utils.findRequiredView(source, 2131231379, "field 'switchPay' and method 'onViewClicked'");
-    target.switchPay = Utils.castView(view, 2131231379, "field 'switchPay'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.switch_pay, "field 'switchPay' and method 'onViewClicked'");
+    target.switchPay = Utils.castView(view, R.id.switch_pay, "field 'switchPay'", ImageView.class);
     switchPayView = view;
     view.setOnClickListener(new PayClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131230956, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.finish, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new PayTapListener(this, target));
-    view = Utils.findRequiredView(source, 2131230840, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.call, "method 'onViewClicked'");
     contactView = view;
     view.setOnClickListener(new PayPressListener(this, target));
-    view = Utils.findRequiredView(source, 2131230879, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
     submitView = view;
     view.setOnClickListener(new PayActivityClickListener(this, target));
   }

@@ -33,7 +33,7 @@ public class RequestCancelActivity extends BaseMvpActivity<RequestCancelPresente
         return "订单号123456";
     }
 
-    @OnClick(2131231370)
+    @OnClick(R.id.submit)
     public void onViewClicked() {
 
 

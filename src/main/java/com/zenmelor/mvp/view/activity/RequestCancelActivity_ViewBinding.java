@@ -23,7 +23,7 @@ public class RequestCancelActivity_ViewBinding implements Unbinder {
 
     View view;
     target.etReason = Utils.findRequiredViewAsType(source, R.id.et_reason, "field 'etReason'", EditText.class);
-    view = Utils.findRequiredView(source, 2131231370, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.submit, "method 'onViewClicked'");
     submitView = view;
     view.setOnClickListener(new RequestCancelClickListener(this, target));
   }

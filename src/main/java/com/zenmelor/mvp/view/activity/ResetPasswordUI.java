@@ -51,7 +51,7 @@ public class ResetPasswordUI extends BaseMvpActivity<ResetPasswordPresenter, Res
     }
 
 
-    @OnClick(2131230829)
+    @OnClick(R.id.btn_ok)
     public void click(View view){
 
         String oldPass = EditTextUtils.getText(mEdtOldPass);

@@ -25,7 +25,7 @@ public class ResetPasswordUI_ViewBinding implements Unbinder {
     target.mEdtOldPass = Utils.findRequiredViewAsType(source, R.id.edt_old_pass, "field 'mEdtOldPass'", EditText.class);
     target.mEdtNewPass = Utils.findRequiredViewAsType(source, R.id.edt_new_pass, "field 'mEdtNewPass'", EditText.class);
     target.mEdtSurenewPass = Utils.findRequiredViewAsType(source, R.id.edt_surenew_pass, "field 'mEdtSurenewPass'", EditText.class);
-    view = Utils.findRequiredView(source, 2131230829, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.btn_ok, "method 'click'");
     submitView = view;
     view.setOnClickListener(new ResetPasswordClickListener(this, target));
   }

@@ -68,16 +68,16 @@ public class SecuritySureActivity extends BaseMvpActivity<SecuritySurePresenter,
         }
     }
 
-    @OnClick({2131230956, 2131230840, 2131230879})
+    @OnClick({R.id.finish, R.id.call, R.id.confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131230956:
+            case R.id.finish:
                 finish();
                 break;
-            case 2131230840:
+            case R.id.call:
                 startActivity(new Intent( this, ContactsUI.class));
                 break;
-            case 2131230879:
+            case R.id.confirm:
                 if(request.isAllChecked()){
                     mPresenter.confirmSecurity(request);
                 }else{

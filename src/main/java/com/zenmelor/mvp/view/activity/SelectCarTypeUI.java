@@ -49,7 +49,7 @@ public class SelectCarTypeUI extends BaseMvpActivity<CaptureZbarPresenter, Captu
 
     @Override
     public View getContentView(Bundle savedInstanceState) {
-        final View view = getLayoutId(2131427403);
+        final View view = getLayoutId(R.layout.ui_select_car_type);
         ButterKnife.bind(this, view);
         return view;
     }

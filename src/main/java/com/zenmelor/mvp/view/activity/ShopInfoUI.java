@@ -54,7 +54,7 @@ public class ShopInfoUI extends BaseMvpActivity<ShopStatusPresenter, ShopStatusT
 
     @Override
     public View getContentView(Bundle savedInstanceState) {
-        View rootView = LayoutInflater.from(this).inflate(2131427364, null);
+        View rootView = LayoutInflater.from(this).inflate(R.layout.activity_shop_info, null);
         operateStation = rootView.findViewById(R.id.operate_station);
         saveButton = rootView.findViewById(R.id.btn_save);
         saveButton.setOnClickListener(this);

@@ -60,7 +60,7 @@ public class SplashUI extends BaseMvpActivity<LoginPresenter, LoginTask> impleme
 
     @Override
     public View getContentView(Bundle savedInstanceState) {
-        final View view = LayoutInflater.from(this).inflate(2131427407, null);
+        final View view = LayoutInflater.from(this).inflate(R.layout.activity_splash, null);
         agreementText = view.findViewById(R.id.tv_agreement);
         primaryButton = view.findViewById(R.id.btn_sure);
         secondaryButton = view.findViewById(R.id.btn_cancel);
@@ -82,7 +82,7 @@ public class SplashUI extends BaseMvpActivity<LoginPresenter, LoginTask> impleme
 
     @Override
     public void initDatas() {
-        String userAgreement = getResources().getString(2131755205);
+        String userAgreement = getResources().getString(R.string.splash_agreement);
         SpannableStringBuilder builder = new SpannableStringBuilder(userAgreement);
         // Each span covers one bracketed title: indexOf finds where it starts and 6 is the title's
         // length in characters, so a title starting at 10 gets characters 10 to 15. Both titles

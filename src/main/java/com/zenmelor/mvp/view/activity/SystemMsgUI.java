@@ -14,6 +14,7 @@ import app.adapter.SystemMsgAdapter;
 import app.event.SystemMessageHub;
 import app.widget.loadmore.LoadMoreAdapter;
 
+import com.zenmelor.R;
 import com.zenmelor.mvp.base.BaseMvpListActivity;
 import com.zenmelor.mvp.bean.SystemMsgBean;
 import com.zenmelor.mvp.contract.SystemMsgContract;
@@ -32,7 +33,7 @@ public class SystemMsgUI extends BaseMvpListActivity<SystemMsgPresenter, SystemM
 
     @Override
     public int getLayoutResId() {
-        return 2131427409;
+        return R.layout.activity_system_msg;
     }
 
     @Override

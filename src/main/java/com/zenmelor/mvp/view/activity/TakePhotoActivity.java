@@ -162,7 +162,7 @@ public class TakePhotoActivity extends BaseMvpActivity<TakePhotoPresenter, TakeP
     // 恢复默认图片
     private void deletePhoto(ImageView imageView, ImageView deleteView) {
         if (!TextUtils.isEmpty((String) deleteView.getTag())) {
-            imageView.setImageDrawable(getResources().getDrawable(2131165502));
+            imageView.setImageDrawable(getResources().getDrawable(R.drawable.take_photo_add));
             deleteView.setVisibility(View.VISIBLE);
             imageView.setTag(null);
         }

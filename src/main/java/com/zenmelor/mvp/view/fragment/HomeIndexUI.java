@@ -162,8 +162,8 @@ public class HomeIndexUI extends BaseMvpFragment<HomePresenter, HomeTask> implem
     private List<Integer> getBannerImages() {
 
         List<Integer> list = new ArrayList<>();
-        list.add(2131165358);
-        list.add(2131165354);
+        list.add(R.drawable.home_banner_mall);
+        list.add(R.drawable.home_banner_ad);
         return list;
     }
 

@@ -25,9 +25,9 @@ public class HomeInsuranceUI_ViewBinding implements Unbinder {
 
         // ButterKnife's findRequiredViewAsType throws when the id is missing or the view has
         // another type, so a layout change fails here rather than leaving a null field.
-        target.mToolbar = Utils.findRequiredViewAsType(source, 2131231438, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
         target.mContainer = Utils.findRequiredViewAsType(source, R.id.container, "field 'mContainer'", LinearLayout.class);
-        target.mWebview = Utils.findRequiredViewAsType(source, 2131231598, "field 'mWebview'", WebView.class);
+        target.mWebview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebview'", WebView.class);
 
     }
 

@@ -40,6 +40,7 @@ import app.util.PrefsHelper;
 import app.util.ToastUtil;
 
 import com.alibaba.fastjson.JSON;
+import com.zenmelor.R;
 import com.zenmelor.common.Constant;
 import com.zenmelor.mvp.base.BaseFragment;
 import com.zenmelor.mvp.bean.LoginBean;
@@ -66,22 +67,22 @@ public class HomeMyUI extends BaseFragment {
      * ButterKnife fills these fields when initViews calls ButterKnife.bind, so they must not be
      * read before that call.
      */
-    @BindView(2131231055)
+    @BindView(R.id.iv_shop_icon)
     public ImageView mIvShopIcon;
-    @BindView(2131231541)
+    @BindView(R.id.tv_shop_name)
     public TextView mTvShopName;
-    @BindView(2131231046)
+    @BindView(R.id.iv_msg)
     public ImageView mIvMsg;
 
-    @BindView(2131231328)
+    @BindView(R.id.shop_status)
     public TextView shopStatus;
-    @BindView(2131231532)
+    @BindView(R.id.tv_remove)
     public TextView remove;
-    @BindView(2131231565)
+    @BindView(R.id.tv_version)
     public TextView tvVersion;
-    @BindView(2131231456)
+    @BindView(R.id.tv_address)
     public TextView tv_address;
-    @BindView(2131231566)
+    @BindView(R.id.tv_wait_count)
     public TextView tv_wait_count;
     /**
      * Index into Constant.RUN_STATUS, loaded from the runStatus pref, sent to ShopInfoUI and
@@ -110,7 +111,7 @@ public class HomeMyUI extends BaseFragment {
     @NonNull
     @Override
     public View initViews(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131427456, container, false);
+        View view = inflater.inflate(R.layout.fragment_home_my, container, false);
         // Binding must come before any view field is touched below.
         ButterKnife.bind(this, view);
         // Paired with the removeObserver call in onDestroy.
@@ -184,54 +185,54 @@ public class HomeMyUI extends BaseFragment {
      * One handler serves every listed id, and each branch checks ClickGuard.isFastClick first so a
      * quick double tap cannot open a screen twice.
      */
-    @OnClick(value = {2131231046, 2131231328, 2131231501, 2131231475, 2131231523, 2131231453, 2131231485, 2131231533, 2131230830, 2131231532, 2131231565, 2131231561,2131231065
-            ,2131231068,2131231063
+    @OnClick(value = {R.id.iv_msg, R.id.shop_status, R.id.tv_money_record, R.id.tv_contanct, R.id.tv_partner, R.id.tv_about, R.id.tv_feedback, R.id.tv_repassword, R.id.btn_quit, R.id.tv_remove, R.id.tv_version, R.id.tv_update_loc,R.id.layout_send
+            ,R.id.layout_wait,R.id.layout_all
     })
     public void click(View view) {
-       if (view.getId() == 2131231328) {
+       if (view.getId() == R.id.shop_status) {
             if (ClickGuard.isFastClick()) return;
             Intent i1 = new Intent(mActivity, ShopInfoUI.class);
            i1.putExtra("shop_status", status);
            // Request code 10086 is the one onActivityResult matches to read back the new status.
            startActivityForResult(i1, 10086);
 
-        } else if (view.getId() == 2131231501) {//账户资金
+        } else if (view.getId() == R.id.tv_money_record) {//账户资金
             if (ClickGuard.isFastClick()) return;
             startActivity(new Intent(mActivity, MoneyRecordUI.class));
-        } else if (view.getId() == 2131231475) {//联系人管理
+        } else if (view.getId() == R.id.tv_contanct) {//联系人管理
             if (ClickGuard.isFastClick()) return;
             startActivity(new Intent(mActivity, ContactsUI.class));
-        } else if (view.getId() == 2131231523) {
+        } else if (view.getId() == R.id.tv_partner) {
             if (ClickGuard.isFastClick()) return;
             startActivity(new Intent(mActivity, PartnerUI.class));
-        } else if (view.getId() == 2131231453) {//关于我们
+        } else if (view.getId() == R.id.tv_about) {//关于我们
             if (ClickGuard.isFastClick()) return;
             startActivity(new Intent(mActivity, AboutUI.class));
-        } else if (view.getId() == 2131231485) {//反馈建议
+        } else if (view.getId() == R.id.tv_feedback) {//反馈建议
             if (ClickGuard.isFastClick()) return;
             startActivity(new Intent(mActivity, FeedbackUI.class));
-        } else if (view.getId() == 2131231533) {//重置密码
+        } else if (view.getId() == R.id.tv_repassword) {//重置密码
             if (ClickGuard.isFastClick()) return;
             startActivity(new Intent(mActivity, ResetPasswordUI.class));
-        } else if (view.getId() == 2131230830) {//退出账户
+        } else if (view.getId() == R.id.btn_quit) {//退出账户
             if (ClickGuard.isFastClick()) return;
             // Login data is cleared before LoginUI opens, and finishing the host activity keeps
             // Back from returning to this page.
             LogoutHelper.logout();//清理登录信息
             startActivity(new Intent(mActivity, LoginUI.class));
             mActivity.finish();
-        } else if (view.getId() == 2131231046) {
+        } else if (view.getId() == R.id.iv_msg) {
             if (ClickGuard.isFastClick()) return;
             startActivity(new Intent(mActivity, SystemMsgUI.class));
             // After the message list opens, the hub's system-message flag is set to false.
             SystemMessageHub.getInstance().setSystemMsgEnabled(false);
-        } else if (view.getId() == 2131231532) {//注销账户
+        } else if (view.getId() == R.id.tv_remove) {//注销账户
             if (ClickGuard.isFastClick()) return;
             startActivity(new Intent(mActivity, RemoveUI.class));
-        } else if (view.getId() == 2131231565) {//版本号展示
+        } else if (view.getId() == R.id.tv_version) {//版本号展示
             if (ClickGuard.isFastClick()) return;
             ActivityNavigator.startVersionInfo(getActivity());
-        } else if (view.getId() == 2131231561) {
+        } else if (view.getId() == R.id.tv_update_loc) {
             if (ClickGuard.isFastClick()) return;
             //权限 检测，申请
             if (!ClickGuard.isLocationEnabled(getContext())) {
@@ -243,19 +244,19 @@ public class HomeMyUI extends BaseFragment {
             // address as this page's request.
             isMineReq=true;
             LocationHelper.getInstance(getActivity().getApplicationContext()).requestLocation();
-        } else if (view.getId() == 2131231065) {
+        } else if (view.getId() == R.id.layout_send) {
             if (ClickGuard.isFastClick()) return;
             // The three order buttons open the same web page and differ only in the last path
             // segment: 1, 0 or 99.
             Intent intent = new Intent(mActivity, PublicWebActivity.class);
             intent.putExtra("url", "http://shop.example:8081/#/orderList/1");
             startActivity(intent);
-        }else if (view.getId() == 2131231068) {
+        }else if (view.getId() == R.id.layout_wait) {
             if (ClickGuard.isFastClick()) return;
             Intent intent = new Intent(mActivity, PublicWebActivity.class);
             intent.putExtra("url", "http://shop.example:8081/#/orderList/0");
             startActivity(intent);
-        }else if (view.getId() == 2131231063) {
+        }else if (view.getId() == R.id.layout_all) {
             if (ClickGuard.isFastClick()) return;
             Intent intent = new Intent(mActivity, PublicWebActivity.class);
             intent.putExtra("url", "http://shop.example:8081/#/orderList/99");
@@ -347,7 +348,7 @@ public class HomeMyUI extends BaseFragment {
         // never restores the other icon.
         boolean hasUnread = PrefsHelper.getInstance().getBoolean("notify_system_msg");
         if (hasUnread) {
-            mIvMsg.setImageResource(2131558417);
+            mIvMsg.setImageResource(R.mipmap.fragment_home_my__icon7);
         }
 
     }

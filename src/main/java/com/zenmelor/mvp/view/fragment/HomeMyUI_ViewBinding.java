@@ -31,6 +31,7 @@ import app.ui.fragment.listener.HomeMyClickListenerJ;
 import app.ui.fragment.listener.HomeMyClickListenerQ;
 import app.ui.fragment.listener.HomeMyClickListenerI;
 import app.ui.fragment.listener.HomeMyClickListenerK;
+import com.zenmelor.R;
 
 public class HomeMyUI_ViewBinding implements Unbinder {
     /**
@@ -66,65 +67,65 @@ public class HomeMyUI_ViewBinding implements Unbinder {
 
         // ButterKnife throws when a required view is missing or has the wrong type, so binding
         // fails at once instead of leaving a null field.
-        target.mIvShopIcon = Utils.findRequiredViewAsType(source, 2131231055, "field 'mIvShopIcon'", ImageView.class);
-        target.mTvShopName = Utils.findRequiredViewAsType(source, 2131231541, "field 'mTvShopName'", TextView.class);
+        target.mIvShopIcon = Utils.findRequiredViewAsType(source, R.id.iv_shop_icon, "field 'mIvShopIcon'", ImageView.class);
+        target.mTvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'mTvShopName'", TextView.class);
         // The description, naming both the field and the click method, only appears in the error
         // ButterKnife raises when the id is absent.
-        View view = Utils.findRequiredView(source, 2131231046, "field 'mIvMsg' and method 'click'");
+        View view = Utils.findRequiredView(source, R.id.iv_msg, "field 'mIvMsg' and method 'click'");
         // castView checks the type of the view already found instead of searching the tree again.
-        target.mIvMsg = Utils.castView(view, 2131231046, "field 'mIvMsg'", ImageView.class);
+        target.mIvMsg = Utils.castView(view, R.id.iv_msg, "field 'mIvMsg'", ImageView.class);
         msgButton = view;
         view.setOnClickListener(new HomeMyClickListenerH(this, target));
-        view = Utils.findRequiredView(source, 2131231328, "field 'shopStatus' and method 'click'");
-        target.shopStatus = Utils.castView(view, 2131231328, "field 'shopStatus'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.shop_status, "field 'shopStatus' and method 'click'");
+        target.shopStatus = Utils.castView(view, R.id.shop_status, "field 'shopStatus'", TextView.class);
         shopStatusButton = view;
         view.setOnClickListener(new HomeMyClickListenerI(this, target));
-        view = Utils.findRequiredView(source, 2131231532, "field 'remove' and method 'click'");
-        target.remove = Utils.castView(view, 2131231532, "field 'remove'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_remove, "field 'remove' and method 'click'");
+        target.remove = Utils.castView(view, R.id.tv_remove, "field 'remove'", TextView.class);
         removeButton = view;
         view.setOnClickListener(new HomeMyClickListenerJ(this, target));
-        view = Utils.findRequiredView(source, 2131231565, "field 'tvVersion' and method 'click'");
-        target.tvVersion = Utils.castView(view, 2131231565, "field 'tvVersion'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_version, "field 'tvVersion' and method 'click'");
+        target.tvVersion = Utils.castView(view, R.id.tv_version, "field 'tvVersion'", TextView.class);
         versionButton = view;
         view.setOnClickListener(new HomeMyClickListenerK(this, target));
 
-        target.tv_address = Utils.findRequiredViewAsType(source, 2131231456, "field 'tv_address'", TextView.class);
-        target.tv_wait_count = Utils.findRequiredViewAsType(source, 2131231566, "field 'tv_wait_count'", TextView.class);
+        target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", TextView.class);
+        target.tv_wait_count = Utils.findRequiredViewAsType(source, R.id.tv_wait_count, "field 'tv_wait_count'", TextView.class);
 
 
 
         // These views take clicks but have no fragment field, so only the listener is attached.
-        view = Utils.findRequiredView(source, 2131231501, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.tv_money_record, "method 'click'");
         moneyRecordButton = view;
         view.setOnClickListener(new HomeMyClickListenerL(this, target));
-        view = Utils.findRequiredView(source, 2131231475, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.tv_contanct, "method 'click'");
         contactsButton = view;
         view.setOnClickListener(new HomeMyClickListenerM(this, target));
-        view = Utils.findRequiredView(source, 2131231523, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.tv_partner, "method 'click'");
         partnerButton = view;
         view.setOnClickListener(new HomeMyClickListenerN(this, target));
-        view = Utils.findRequiredView(source, 2131231453, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.tv_about, "method 'click'");
         aboutButton = view;
         view.setOnClickListener(new HomeMyClickListenerO(this, target));
-        view = Utils.findRequiredView(source, 2131231485, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.tv_feedback, "method 'click'");
         feedbackButton = view;
         view.setOnClickListener(new HomeMyClickListenerP(this, target));
-        view = Utils.findRequiredView(source, 2131231533, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.tv_repassword, "method 'click'");
         resetPasswordButton = view;
         view.setOnClickListener(new HomeMyClickListenerQ(this, target));
-        view = Utils.findRequiredView(source, 2131230830, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.btn_quit, "method 'click'");
         logoutButton = view;
         view.setOnClickListener(new HomeMyClickListenerS(this, target));
-        view = Utils.findRequiredView(source, 2131231561, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.tv_update_loc, "method 'click'");
         locationButton = view;
         view.setOnClickListener(new HomeMyClickListenerT(this, target));
-        view = Utils.findRequiredView(source, 2131231065, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.layout_send, "method 'click'");
         orders1Button = view;
         view.setOnClickListener(new HomeMyClickListenerU(this, target));
-        view = Utils.findRequiredView(source, 2131231068, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.layout_wait, "method 'click'");
         orders0Button = view;
         view.setOnClickListener(new HomeMyClickListenerV(this, target));
-        view = Utils.findRequiredView(source, 2131231063, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.layout_all, "method 'click'");
         orders99Button = view;
         view.setOnClickListener(new HomeMyClickListenerW(this, target));
     }
