@@ -11,7 +11,6 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.animation.LinearInterpolator;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.jason.recyclerview.R;
@@ -67,7 +66,7 @@ public final class DefaultRefreshViewHolder extends RefreshViewHolder {
       // Until a layout pass has run and set anim, calls take this listener path. After that they
       // restart the existing animator directly.
       if (this.anim == null) {
-         LinearLayout refreshLayout = (LinearLayout) this.view.findViewById(R.id.pullToRefreshImg);
+         LinearLayout refreshLayout = this.view.findViewById(R.id.pullToRefreshImg);
          ViewTreeObserver observer = refreshLayout.getViewTreeObserver();
          observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -75,14 +74,14 @@ public final class DefaultRefreshViewHolder extends RefreshViewHolder {
                // The strip moves from 0 to minus the scroll image's width. For example, a 300 px
                // image gives a slide from 0 to -300 on each run.
                if (DefaultRefreshViewHolder.this.anim == null) {
-                  DefaultRefreshViewHolder.this.setAnim(ObjectAnimator.ofFloat((LinearLayout)getView().findViewById(R.id.pullToRefreshImg), "translationX",
-                          new float[]{0.0F, -(float)((ImageView)getView().findViewById(R.id.scroll_img)).getWidth()}));
+                  DefaultRefreshViewHolder.this.setAnim(ObjectAnimator.ofFloat(getView().findViewById(R.id.pullToRefreshImg), "translationX",
+                          0.0F, -(float) getView().findViewById(R.id.scroll_img).getWidth()));
                   DefaultRefreshViewHolder.this.startAnim();
                }
-               LinearLayout layout = (LinearLayout)DefaultRefreshViewHolder.this.getView().findViewById(R.id.pullToRefreshImg);
+               LinearLayout layout = DefaultRefreshViewHolder.this.getView().findViewById(R.id.pullToRefreshImg);
                // Removing the listener stops later layout passes from building a new animator and
                // restarting it.
-               layout.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
+               layout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
          });
       } else {
@@ -90,7 +89,7 @@ public final class DefaultRefreshViewHolder extends RefreshViewHolder {
       }
    }
    /**
-    * Each run lasts 3000 ms at constant speed. Repeat mode 1 restarts every repeat from 0, and a
+    * Each run lasts 3000 ms at constant speed. RESTART begins every repeat from 0, and a
     * repeat count of 10 gives 11 runs, about 33 s, unless ended sooner. With a null anim this does
     * nothing.
     */
@@ -98,8 +97,8 @@ public final class DefaultRefreshViewHolder extends RefreshViewHolder {
       ObjectAnimator currentAnim = this.anim;
       if (currentAnim != null) {
          currentAnim.setDuration(3000L);
-         currentAnim.setInterpolator((LinearInterpolator)(new LinearInterpolator()));
-         currentAnim.setRepeatMode(1);
+         currentAnim.setInterpolator(new LinearInterpolator());
+         currentAnim.setRepeatMode(ObjectAnimator.RESTART);
          currentAnim.setRepeatCount(10);
          currentAnim.start();
       }
