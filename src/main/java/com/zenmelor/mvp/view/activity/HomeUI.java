@@ -14,7 +14,6 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.support.annotation.NonNull;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
@@ -169,13 +168,6 @@ public class HomeUI extends BaseMvpActivity<HomePresenter, HomeTask> implements 
             startActivity(intent1);
             finish();
         }
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        // Stores the pager index, which getContentView later maps back through radioIds.
-        outState.putInt("position", mViewPager.getCurrentItem());
-        super.onSaveInstanceState(outState, outPersistentState);
     }
 
     @Override
