@@ -23,6 +23,7 @@ public class NotificationTest extends PhoneTestBase {
     public void orderStatisticsCountTodaysUsedVouchers() {
         logIn(false);
         phone.click("订单统计");
+        phone.click("tv_status");
         phone.click("tv_search");
         assertEquals(SearchOrderUI.class, phone.top().getClass());
         assertTrue(screen(), screen().contains("[tv_title] \"标准洗车（小车）\"\n[tv_count] \"2 单\"\n[tv_ratio] \"66.7%\""));

@@ -1,6 +1,6 @@
 /*
- * Order statistics screen where the merchant sets a start and end date, picks a product and an
- * order status, then opens a search screen. getContentView binds the four labels, fills both date
+ * Order statistics screen where the merchant sets a start and end date and picks a product (no
+ * order status picker is built, so the status label stays 全部), then opens a search screen. getContentView binds the four labels, fills both date
  * labels with today's date and builds the date picker and the product picker. initDatas then asks
  * the presenter for statistics, and its answer reaches the product picker through showStatistics.
  * Both date labels share one picker, and startTimeSelected records which label opened it.
@@ -140,8 +140,9 @@ public class OrderStatisticsUI extends BaseMvpActivity<OrderStatisticsPresenter2
 
   @OnClick({ R.id.tv_start_time, R.id.tv_end_time, R.id.tv_product, R.id.tv_status, R.id.tv_search })
   public void onClick(View view) {
-    // Date labels do nothing while timePicker is null; the flag is set before show so the
-    // selection can be applied to the label that was tapped.
+    // Date labels do nothing while timePicker is null, and the status label while optionsPicker
+    // is null; the flag is set before show so the selection can be applied to the label that was
+    // tapped.
     if (view.getId() == R.id.tv_start_time && timePicker != null) {
       startTimeSelected = true;
       showTimePicker();
@@ -150,7 +151,7 @@ public class OrderStatisticsUI extends BaseMvpActivity<OrderStatisticsPresenter2
       showTimePicker();
     } else if (view.getId() == R.id.tv_product) {
       showProductPicker();
-    } else if (view.getId() == R.id.tv_status) {
+    } else if (view.getId() == R.id.tv_status && optionsPicker != null) {
       showStatusPicker();
     } else if (view.getId() == R.id.tv_search) {
       Intent intent = new Intent(this, SearchOrderUI.class);
