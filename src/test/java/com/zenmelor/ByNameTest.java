@@ -1,5 +1,6 @@
 package com.zenmelor;
 
+import android.app.Activity;
 import android.widget.ImageView;
 
 import com.zenmelor.common.DisplayFileActivity;
@@ -18,6 +19,7 @@ import app.util.PrefsHelper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** Screens that nothing in the app starts, started by name as the phone's tools can. */
@@ -39,7 +41,12 @@ public class ByNameTest extends PhoneTestBase {
         phone.click("2026年11月");
         assertFalse(screen(), screen().contains("付款回单"));
         phone.click("结算明细-202611.csv");
-        assertEquals(DisplayFileActivity.class, phone.top().getClass());
+        Activity viewer = phone.top();
+        assertEquals(DisplayFileActivity.class, viewer.getClass());
+        // Started without a file, the viewer says so and closes.
+        phone.startByName("com.zenmelor.common.DisplayFileActivity");
+        assertEquals("获取参数异常啦...", phone.newToast());
+        assertSame(viewer, phone.top());
     }
 
     /** A Meituan code is checked on its own path: the Meituan entry takes it and refuses others, the usual entry refuses it. */

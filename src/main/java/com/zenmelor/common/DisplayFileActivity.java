@@ -50,6 +50,7 @@ public class DisplayFileActivity extends BaseToolbarActivity implements TbsReade
         if(TextUtils.isEmpty(filePath)||(!new File(filePath).exists())) {
             ToastUtil.showToast("获取参数异常啦...");
             finish();
+            super.onCreate(savedInstanceState);
             return;
         }
         super.onCreate(savedInstanceState);
@@ -57,6 +58,8 @@ public class DisplayFileActivity extends BaseToolbarActivity implements TbsReade
 
     @Override
     public void initDatas() {
+        if(isFinishing())
+            return;
         if(QbSdk.isTbsCoreInited())
             displayFiles();
         else
