@@ -224,10 +224,10 @@ public class AdvertView extends RelativeLayout {
         for (int i = 0; i < dian_layout.getChildCount(); i++) {
             if (i == position) {
                 ImageView pointIv = (ImageView) dian_layout.getChildAt(i);
-                pointIv.setImageResource(unChooseIndex);
+                pointIv.setImageResource(chooseIndex);
             } else {
                 ImageView pointIv = (ImageView) dian_layout.getChildAt(i);
-                pointIv.setImageResource(chooseIndex);
+                pointIv.setImageResource(unChooseIndex);
             }
         }
     }
