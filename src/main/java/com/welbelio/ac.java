@@ -9,7 +9,6 @@
 package com.welbelio;
 
 import android.content.Context;
-import android.os.SystemClock;
 import android.text.TextUtils;
 
 import org.json.JSONObject;
@@ -80,11 +79,11 @@ public class ac {
             if (z.d) {
                 deviceId = y.c(this.d);
                 long calcTime = y.d(this.d);
-                // Both times come from elapsedRealtime (the save at the end of a successful task
-                // uses it too), so their difference is milliseconds since the last refresh: saved
-                // at 1,000,000 and read at 1,500,000 gives 500,000, and an update is sent only if
-                // that exceeds z.b.
-                long now = SystemClock.elapsedRealtime();
+                // Both times come from currentTimeMillis (the save at the end of a successful task
+                // uses it too), so their difference is milliseconds since the last refresh, also
+                // across a reboot: saved at 1,000,000 and read at 1,500,000 gives 500,000, and an
+                // update is sent only if that exceeds z.b.
+                long now = System.currentTimeMillis();
                 if (TextUtils.isEmpty(deviceId)) {
                     workerExecutor = cr.a();
                     task = new cs() {
@@ -116,7 +115,7 @@ public class ac {
                                             y.m(ac.a(ac.this), deviceInfoRequest.h);
                                             // This timestamp is what the age check against z.b
                                             // measures from.
-                                            y.a(ac.a(ac.this), SystemClock.elapsedRealtime());
+                                            y.a(ac.a(ac.this), System.currentTimeMillis());
                                             String aaid = jsonObject.optString("aaid", "");
                                             String resetToken = jsonObject.optString("resetToken", "");
                                             String uabc = jsonObject.optString("uabc", "");
@@ -166,7 +165,7 @@ public class ac {
                                             y.l(ac.a(ac.this), uploadAdRequest.g);
                                             y.b(ac.a(ac.this), uploadAdRequest.i);
                                             y.m(ac.a(ac.this), uploadAdRequest.h);
-                                            y.a(ac.a(ac.this), SystemClock.elapsedRealtime());
+                                            y.a(ac.a(ac.this), System.currentTimeMillis());
                                             String aaid = jsonObject.optString("aaid", "");
                                             String resetToken = jsonObject.optString("resetToken", "");
                                             String uabc = jsonObject.optString("uabc", "");
