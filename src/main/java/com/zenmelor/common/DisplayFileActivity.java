@@ -50,8 +50,6 @@ public class DisplayFileActivity extends BaseToolbarActivity implements TbsReade
         if(TextUtils.isEmpty(filePath)||(!new File(filePath).exists())) {
             ToastUtil.showToast("获取参数异常啦...");
             finish();
-            super.onCreate(savedInstanceState);
-            return;
         }
         super.onCreate(savedInstanceState);
     }

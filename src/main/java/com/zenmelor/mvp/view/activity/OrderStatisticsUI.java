@@ -1,8 +1,9 @@
 /*
  * Order statistics screen where the merchant sets a start and end date and picks a product (no
- * order status picker is built, so the status label stays 全部), then opens a search screen. getContentView binds the four labels, fills both date
- * labels with today's date and builds the date picker and the product picker. initDatas then asks
- * the presenter for statistics, and its answer reaches the product picker through showStatistics.
+ * order status picker is built, so the status label stays 全部), then opens a search screen.
+ * getContentView binds the four labels, fills both date labels with today's date and builds the
+ * date picker and the product picker. initDatas then asks the presenter for statistics, and its
+ * answer reaches the product picker through showStatistics.
  * Both date labels share one picker, and startTimeSelected records which label opened it.
  */
 package com.zenmelor.mvp.view.activity;
