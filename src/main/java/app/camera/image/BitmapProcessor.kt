@@ -11,7 +11,6 @@ import android.graphics.Matrix
 import android.graphics.RectF
 import app.camera.capture.ToastLogKt.logError
 import com.zenmelor.camera.view.AutoFitSurfaceView
-import okio.Sink
 import okio.buffer
 import okio.sink
 import java.io.ByteArrayOutputStream
@@ -89,14 +88,14 @@ object BitmapProcessor {
                     }
                     // Without a rect the whole rotated image is written at full size; only crops
                     // are downscaled.
-                    val buffer: Sink = if (croppedBitmap == null) { //原始图
+                    if (croppedBitmap == null) { //原始图
                         photoFile.sink().buffer().use { it.write(toJpegBytes(u)) }
                     } else {
                         val bitmap = downscale(croppedBitmap)
                         photoFile.sink().buffer().use { it.write(toJpegBytes(bitmap)) }
                     }
-                    // Closing flushes the buffered sink to the file before success is reported.
-                    buffer.close()
+                    // use closes, and so flushes, the buffered sink to the file before success is
+                    // reported, and closes it also when the write throws.
                     success.invoke(photoFile.absolutePath, (System.currentTimeMillis() - s).toString())
                     logError("图片已保存! 耗时：${System.currentTimeMillis() - s}    路径：  ${photoFile.absolutePath}")
                 }
